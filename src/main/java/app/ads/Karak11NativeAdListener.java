@@ -1,0 +1,92 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_karak11;
+import com.lorrevio.freediamondguide.elitepass.R;
+
+import app.util.NativeAdBinder;
+
+import java.util.Objects;
+
+/**
+ * Fills the shared ad_unified layout from a loaded native ad and shows it in the fragment's
+ * adView, replacing any earlier ad.
+ */
+public class Karak11NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public Karak11NativeAdListener(fragment_karak11 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // The fragment holds one native ad at a time, so the old one is destroyed before its
+        // reference is overwritten.
+        if (fragment.nativeAd != null) {
+            fragment.nativeAd.destroy();
+        }
+        fragment.nativeAd = unifiedNativeAd;
+        // Inflated without a parent, so it is attached only by the addView at the end.
+        UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        fragment_karak11 host = fragment;
+
+        Objects.requireNonNull(host);
+
+        NativeAdBinder.bindMainViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+
+        TextView textView = (TextView) NativeAdBinder.bindSecondaryViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+
+        // The headline is set first; a null body leaves its view INVISIBLE so the layout keeps its
+        // space.
+        if (NativeAdBinder.setHeadlineAndGetBody(
+                unifiedNativeAd, textView
+        ) == null) {
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinder.setBodyVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
+        }
+        if (unifiedNativeAd.getCallToAction() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdBinder.setCallToActionVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
+        }
+        if (unifiedNativeAd.getIcon() == null) {
+            // GONE rather than INVISIBLE, so a missing icon frees its space.
+            nativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdBinder.setIconDrawable(unifiedNativeAd, (ImageView) nativeAdView.getIconView(), nativeAdView).setVisibility(View.VISIBLE);
+        }
+        if (unifiedNativeAd.getPrice() == null) {
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinder.setPriceVisibility(nativeAdView, View.INVISIBLE)).setText(unifiedNativeAd.getPrice());
+        }
+        if (unifiedNativeAd.getStore() == null) {
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinder.setStoreVisibility(nativeAdView, View.INVISIBLE)).setText(unifiedNativeAd.getStore());
+        }
+        // The rating view is touched only when the ad supplies a rating.
+        if (unifiedNativeAd.getStarRating() != null) {
+            NativeAdBinder.setStarRating(unifiedNativeAd, (RatingBar) nativeAdView.getStarRatingView());
+        }
+        VideoController videoController = NativeAdBinder.bindAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
+        // Video callbacks are registered only for ads that carry video.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new Karak11VideoCallback(host));
+        }
+        // Clearing first keeps exactly one ad view in the container.
+        fragment.adView.removeAllViews();
+        fragment.adView.addView(nativeAdView);
+    }
+
+    public final fragment_karak11 fragment;
+}

@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_senjata3;
+import com.lorrevio.freediamondguide.elitepass.R;
+
+import java.util.Objects;
+
+import app.helper.NativeAdViewHelper;
+
+/**
+ * Binds each loaded native ad into the fragment's adView, replacing whatever ad was shown before.
+ */
+public class Senjata3NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final fragment_senjata3 fragment;
+
+    public Senjata3NativeAdListener(fragment_senjata3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // Destroy the replaced ad first, because overwriting the field would drop it without
+        // releasing it.
+        if(fragment.nativeAd != null) {
+            fragment.nativeAd.destroy();
+        }
+        // The fragment keeps the new ad, so the next load can destroy it.
+        fragment.nativeAd = unifiedNativeAd;
+        // No parent is given, so the view stays detached until it is added to adView below.
+        UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        com.lorrevio.freediamondguide.elitepass.Fragment.fragment_senjata3 fragment_senjata3 = this.fragment;
+        Objects.requireNonNull(fragment_senjata3);
+        NativeAdViewHelper.setMediaAndTextAssetViews(unifiedAdView, (MediaView) unifiedAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        // A null result from the helper hides the body; INVISIBLE keeps its space so the layout
+        // does not shift.
+        if (NativeAdViewHelper.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdViewHelper.setRemainingAssetViews(unifiedAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
+            unifiedAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViewHelper.prepareBodyView(unifiedAdView, 0)).setText(unifiedNativeAd.getBody());
+        }
+        if (unifiedNativeAd.getCallToAction() == null) {
+            unifiedAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViewHelper.prepareCallToActionView(unifiedAdView, 0)).setText(unifiedNativeAd.getCallToAction());
+        }
+        // Only the icon uses GONE, so a missing icon leaves no gap.
+        if (unifiedNativeAd.getIcon() == null) {
+            unifiedAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViewHelper.setIconImage(unifiedNativeAd, (ImageView) unifiedAdView.getIconView(), unifiedAdView).setVisibility(View.VISIBLE);
+        }
+        if (unifiedNativeAd.getPrice() == null) {
+            unifiedAdView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViewHelper.preparePriceView(unifiedAdView, 4)).setText(unifiedNativeAd.getPrice());
+        }
+        if (unifiedNativeAd.getStore() == null) {
+            unifiedAdView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViewHelper.prepareStoreView(unifiedAdView, 4)).setText(unifiedNativeAd.getStore());
+        }
+        // There is no else branch, so without a rating the stars view keeps the visibility its
+        // layout sets.
+        if (unifiedNativeAd.getStarRating() != null) {
+            NativeAdViewHelper.setStarRating(unifiedNativeAd, (RatingBar) unifiedAdView.getStarRatingView());
+        }
+
+        VideoController videoController = NativeAdViewHelper.bindAndGetVideoController(unifiedAdView, 4, unifiedNativeAd);
+        // Video callbacks are registered only for ads that have video.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new Senjata3VideoCallbacks(fragment_senjata3));
+        }
+        // Clearing first keeps adView to a single ad at a time.
+        fragment.adView.removeAllViews();
+        fragment.adView.addView(unifiedAdView);
+    }
+}

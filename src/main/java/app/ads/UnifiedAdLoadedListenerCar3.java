@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_car3;
+import com.lorrevio.freediamondguide.elitepass.R;
+
+import app.util.NativeAdBinder;
+
+/**
+ * Fills the ad_unified layout with a loaded native ad and makes it the sole child of the
+ * fragment's adView.
+ */
+public class UnifiedAdLoadedListenerCar3 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+
+    public final fragment_car3 fragment;
+
+    public UnifiedAdLoadedListenerCar3(fragment_car3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // Only one ad is kept per fragment, so the old one is destroyed before its reference is
+        // overwritten.
+        UnifiedNativeAd previousAd = fragment.nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+        fragment.nativeAd = unifiedNativeAd;
+        // No parent yet; the view is attached only by the addView at the end.
+        UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        fragment_car3 fragment = this.fragment;
+        NativeAdBinder.bindAssetViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        String bindBody = NativeAdBinder.bindBody(unifiedNativeAd, (TextView) NativeAdBinder.findOptionalView(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
+        boolean hasVideo = true;
+        // Missing assets go INVISIBLE and keep their space; only the icon uses GONE and collapses.
+        if (bindBody == null) {
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinder.findBodyView(nativeAdView, 0)).setText(unifiedNativeAd.getBody());
+        }
+        if (unifiedNativeAd.getCallToAction() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdBinder.findCallToActionView(nativeAdView, 0)).setText(unifiedNativeAd.getCallToAction());
+        }
+        if (unifiedNativeAd.getIcon() == null) {
+            nativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdBinder.bindIcon(unifiedNativeAd, (ImageView) nativeAdView.getIconView(), nativeAdView).setVisibility(View.VISIBLE);
+        }
+        if (unifiedNativeAd.getPrice() == null) {
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinder.findPriceView(nativeAdView, 4)).setText(unifiedNativeAd.getPrice());
+        }
+        if (unifiedNativeAd.getStore() == null) {
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdBinder.findStoreView(nativeAdView, 4)).setText(unifiedNativeAd.getStore());
+        }
+        // With no else branch, an ad without a rating leaves the star view at its layout
+        // visibility.
+        if (unifiedNativeAd.getStarRating() != null) {
+            NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) nativeAdView.getStarRatingView());
+        }
+        VideoController bindMedia = NativeAdBinder.bindMedia(nativeAdView, 4, unifiedNativeAd);
+        if (!bindMedia.hasVideoContent()) {
+            hasVideo = false;
+        }
+        // Lifecycle callbacks are registered only when the media has video content.
+        if (hasVideo) {
+            bindMedia.setVideoLifecycleCallbacks(new VideoEndCallbackCar3(fragment));
+        }
+        // Clearing first keeps exactly one ad view in the container across repeated loads.
+        this.fragment.adView.removeAllViews();
+        this.fragment.adView.addView(nativeAdView);
+    }
+}

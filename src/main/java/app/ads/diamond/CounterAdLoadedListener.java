@@ -1,0 +1,87 @@
+package app.ads.diamond;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.lorrevio.freediamondguide.elitepass.Diamond.Act_Diamonda_Counter;
+import com.lorrevio.freediamondguide.elitepass.R;
+
+import app.shared.NativeAdViews;
+
+/**
+ * Fills the ad_unified1 layout with a loaded native ad and shows it in the activity's
+ * bannerAdView.
+ */
+public class CounterAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final Act_Diamonda_Counter activity;
+
+    public CounterAdLoadedListener(Act_Diamonda_Counter activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // Destroy the old ad before replacing it.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
+        }
+        // The activity keeps only the newest ad, so it can destroy it when the next one arrives.
+        activity.nativeAd = unifiedNativeAd;
+        // Inflated with no parent; it joins bannerAdView only at the end, after every field is
+        // bound.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_unified1, null);
+
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+
+        NativeAdViews.setMediaHeadlineBodyAndCallToActionViews(adView,mediaView, R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
+
+        if (NativeAdViews.bindHeadlineAndGetBody(unifiedNativeAd,
+                (TextView) NativeAdViews.setIconPriceStarsAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
+            // INVISIBLE rather than GONE keeps the empty body's space, so the layout does not
+            // shift.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.bodyView(adView, 0)).setText(unifiedNativeAd.getBody());
+        }
+        if (unifiedNativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.callToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
+        }
+        // The icon is still bound when present, even though the view is hidden just below.
+        if (unifiedNativeAd.getIcon() != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
+        }
+        // This layout never shows the icon.
+        adView.getIconView().setVisibility(View.GONE);
+        if (unifiedNativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.priceView(adView, 4)).setText(unifiedNativeAd.getPrice());
+        }
+        if (unifiedNativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.storeView(adView, 4)).setText(unifiedNativeAd.getStore());
+        }
+        if (unifiedNativeAd.getStarRating() != null) {
+            NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView());
+        }
+        VideoController videoController = NativeAdViews.videoController(adView, 4, unifiedNativeAd);
+        // Video callbacks are set only for ads that carry video.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new CounterVideoCallbacks(activity));
+        }
+        // Clearing first leaves a single ad in the banner after each reload.
+        activity.bannerAdView.removeAllViews();
+        activity.bannerAdView.addView(adView);
+    }
+}

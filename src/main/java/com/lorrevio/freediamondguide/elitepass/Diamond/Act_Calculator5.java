@@ -1,0 +1,107 @@
+package com.lorrevio.freediamondguide.elitepass.Diamond;
+
+import a.b.c.e;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ads.diamond.Calculator5AdListener;
+import app.ads.diamond.Calculator5AdLoadedListener;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.lorrevio.freediamondguide.elitepass.R;
+
+/**
+ * Multiplies the number the user enters by 60 and shows the result in a dialog. A native ad is
+ * loaded alongside.
+ */
+public class Act_Calculator5 extends e {
+    public ImageView submitButton;
+
+    public AdView bannerAdView;
+    public UnifiedNativeAd nativeAd;
+    public EditText amountInput;
+    public Button okButton;
+    public Dialog resultDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_calculator5);
+
+        View adView1 = findViewById(R.id.banner1);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getResources().getString(R.string.nativee));
+        ((FrameLayout) adView1).addView(bannerAdView);
+        Log.e("nativee",getResources().getString(R.string.nativee));
+        // The native ad uses the same unit id as the AdView above. The listeners are given this
+        // activity.
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.nativee));
+        builder.forUnifiedNativeAd(new Calculator5AdLoadedListener(Act_Calculator5.this));
+        Calculator5AdListener calculator5AdListener = new Calculator5AdListener(Act_Calculator5.this);
+        AdLoader adLoader = builder.withAdListener(calculator5AdListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
+
+        getWindow().setFlags(1024, 1024);
+        submitButton = (ImageView) findViewById(R.id.rl_submit);
+        amountInput = (EditText) findViewById(R.id.usd);
+
+        findViewById(R.id.arrow_back).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Starts the counter screen as a new activity. This screen stays in the back
+                // stack.
+                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class));
+            }
+        });
+
+        submitButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                // An empty field stops here with a toast, so the parse below never sees an empty
+                // string.
+                if (amountInput.getText().toString().isEmpty()) {
+                    Toast.makeText(Act_Calculator5.this, "Please Enter Value", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // A new dialog is built on every tap, using the calculator_dialog2 layout.
+                resultDialog = new Dialog(Act_Calculator5.this);
+                resultDialog.setContentView(R.layout.calculator_dialog2);
+                double parseInt = Integer.parseInt(Act_Calculator5.this.amountInput.getText().toString());
+                // For example, 3 gives 180.0. The suffix has no leading space, so the text reads
+                // "180.0ML Diamonds".
+                double d = parseInt * 60.0d;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("If you are an advanced member you will get: ");
+                stringBuilder.append(String.valueOf(d));
+                stringBuilder.append("ML Diamonds");
+                ((TextView) Act_Calculator5.this.resultDialog.findViewById(R.id.txt_msg)).setText(stringBuilder);
+                Act_Calculator5.this.okButton = (Button) Act_Calculator5.this.resultDialog.findViewById(R.id.rl_ok);
+                Act_Calculator5.this.okButton.setOnClickListener(new View.OnClickListener() {
+
+                    public void onClick(View view) {
+                        // OK only dismisses the dialog. The intent built after it is never
+                        // started.
+                        Act_Calculator5.this.resultDialog.dismiss();
+                        Intent intent = new Intent(Act_Calculator5.this, Act_Calculator5.class);
+                    }
+                });
+                Act_Calculator5.this.resultDialog.show();
+
+            }
+        });
+
+    }
+
+}

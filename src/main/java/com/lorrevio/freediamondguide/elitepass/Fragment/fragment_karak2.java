@@ -1,0 +1,52 @@
+package com.lorrevio.freediamondguide.elitepass.Fragment;
+
+import a.b.c.e;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import app.ads.Karak2AdListener;
+import app.ads.Karak2NativeAdListener;
+import app.support.AdLoaderSupport;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.lorrevio.freediamondguide.elitepass.R;
+
+/**
+ * Each onCreate, recreation included, adds a new AdView and starts a new native ad load.
+ */
+public class fragment_karak2 extends e {
+
+    public UnifiedNativeAd unifiedNativeAd;
+    public AdView adView5;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must stay ahead of setContentView, or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.fragpersonajes2);
+
+        // Regular Banner
+        FrameLayout adContainerView04 = findViewById(R.id.banner1);
+        // fragpersonajes2 must hold a FrameLayout with id banner1, or addView throws on null.
+        adView5 = new AdView(this);
+        adView5.setAdUnitId(getResources().getString(R.string.nativee));
+        adContainerView04.addView(adView5);
+        Log.e("nativee",getResources().getString(R.string.nativee));
+
+        AdLoader.Builder builder5 = new AdLoader.Builder(this,getResources().getString(R.string.nativee));
+        // Listeners are handed this instance and must be attached before build().
+        builder5.forUnifiedNativeAd(new Karak2NativeAdListener(this));
+
+        AdLoader adLoader5 = builder5.withAdListener(new Karak2AdListener(this)).build();
+        AdLoaderSupport.loadAd(adLoader5);
+    }
+
+}
