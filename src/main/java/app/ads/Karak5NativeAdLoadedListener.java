@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_karak5;
 import com.lorrevio.freediamondguide.elitepass.R;
 
-import app.common.NativeAdBinder;
+import app.util.NativeAdBinder;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorrevio.freediamondguide.elitepass.Activity.Act_GuideCharacter;
 import com.lorrevio.freediamondguide.elitepass.R;
 
-import app.ads.NativeAdBinder;
+import app.util.NativeAdBinder;
 
 /**
  * Shows each loaded native ad in the activity's bannerAd container, replacing the previous one.

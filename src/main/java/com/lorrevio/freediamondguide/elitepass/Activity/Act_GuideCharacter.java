@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import app.ads.guide.GuideCharacterAdListener;
 import app.ads.guide.GuideCharacterAdLoadedListener;
-import app.common.ads.loader.AdLoaderUtils;
-import app.core.ads.policy.AdPolicy;
+import app.support.AdLoaderSupport;
+import app.config.ads.policy.AdPolicy;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -109,7 +109,7 @@ public class    Act_GuideCharacter extends e {
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.nativee));
         builder.forUnifiedNativeAd(new GuideCharacterAdLoadedListener(this));
         // the built native ad loader is handed to the shared helper for loading
-        AdLoaderUtils.load(builder.withAdListener(new GuideCharacterAdListener(this)).build());
+        AdLoaderSupport.loadAd(builder.withAdListener(new GuideCharacterAdListener(this)).build());
 
         // All fifteen listeners follow one pattern. An ad is tried only when AdPolicy is enabled
         // and canShowAd allows it. In every other case the section starts at once, with no ad.

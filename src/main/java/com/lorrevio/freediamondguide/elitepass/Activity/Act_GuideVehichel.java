@@ -14,7 +14,7 @@ import app.ads.guide.GuideVehicleBackListener;
 import app.ads.guide.GuideVehichelAdListener;
 import app.ads.guide.GuideVehichelAdLoadedListener;
 
-import app.ads.loader.util.NativeAdBinder;
+import app.support.AdLoaderSupport;
 import app.config.ads.policy.AdPolicy;
 
 import com.google.android.gms.ads.AdListener;
@@ -86,9 +86,9 @@ public class Act_GuideVehichel extends e {
         AdLoader.Builder builder = new AdLoader.Builder (Act_GuideVehichel.this, getResources ().getString (R.string.nativee));
         builder.forUnifiedNativeAd (new GuideVehichelAdLoadedListener (Act_GuideVehichel.this));
         AdLoader adLoader = builder.withAdListener (new GuideVehichelAdListener (Act_GuideVehichel.this)).build();
-        // The loader is built here but handed to NativeAdBinder rather than loaded directly, as
+        // The loader is built here but handed to AdLoaderSupport rather than loaded directly, as
         // Act_GuideTips does.
-        NativeAdBinder.bind (adLoader);
+        AdLoaderSupport.loadAd (adLoader);
 
         // action button when clicked
         backButton.setOnClickListener (new GuideVehicleBackListener (this));

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import app.ads.guide.GuideWeaponAdListener;
 import app.ads.guide.GuideWeaponAdLoadedListener;
 
-import app.ads.loader.util.NativeAdBinder;
+import app.support.AdLoaderSupport;
 import app.config.ads.policy.AdPolicy;
 
 import com.google.android.gms.ads.AdListener;
@@ -82,7 +82,7 @@ public class Act_GuideWeapon extends e {
         AdLoader.Builder builder = new AdLoader.Builder (Act_GuideWeapon.this, getResources ().getString (R.string.nativee));
         builder.forUnifiedNativeAd (new GuideWeaponAdLoadedListener (Act_GuideWeapon.this));
         AdLoader adLoader = builder.withAdListener (new GuideWeaponAdListener (Act_GuideWeapon.this)).build();
-        NativeAdBinder.bind (adLoader);
+        AdLoaderSupport.loadAd (adLoader);
 
         // action button when clicked
         backButton.setOnClickListener (new View.OnClickListener () {

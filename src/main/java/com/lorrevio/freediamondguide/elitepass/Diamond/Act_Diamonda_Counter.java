@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import app.ads.diamond.CounterAdListener;
 import app.ads.diamond.CounterAdLoadedListener;
-import app.ads.util.AdPolicy;
+import app.config.ads.policy.AdPolicy;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;

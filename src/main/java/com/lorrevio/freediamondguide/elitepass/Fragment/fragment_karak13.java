@@ -25,8 +25,8 @@ public class fragment_karak13 extends e {
     /**
      * Never assigned in this class.
      */
-    public UnifiedNativeAd unifiedNativeAd;
-    public AdView adView5;
+    public UnifiedNativeAd nativeAd;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,9 +39,9 @@ public class fragment_karak13 extends e {
         // Regular Banner
         FrameLayout adContainerView04 = findViewById(R.id.banner1);
         // fragpersonajes13 must hold a FrameLayout with id banner1, or addView throws on null.
-        adView5 = new AdView(this);
-        adView5.setAdUnitId(getResources().getString(R.string.nativee));
-        adContainerView04.addView(adView5);
+        adView = new AdView(this);
+        adView.setAdUnitId(getResources().getString(R.string.nativee));
+        adContainerView04.addView(adView);
         Log.e("nativee",getResources().getString(R.string.nativee));
 
         AdLoader.Builder builder5 = new AdLoader.Builder(this,getResources().getString(R.string.nativee));

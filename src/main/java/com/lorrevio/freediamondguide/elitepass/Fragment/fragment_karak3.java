@@ -22,8 +22,8 @@ import com.lorrevio.freediamondguide.elitepass.R;
  */
 public class fragment_karak3 extends e {
 
-    public UnifiedNativeAd unifiedNativeAd;
-    public AdView adView5;
+    public UnifiedNativeAd nativeAd;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,9 +36,9 @@ public class fragment_karak3 extends e {
         // Regular Banner
         FrameLayout adContainerView04 = findViewById(R.id.banner1);
         // fragpersonajes3 must hold a FrameLayout with id banner1, or addView throws on null.
-        adView5 = new AdView(this);
-        adView5.setAdUnitId(getResources().getString(R.string.nativee));
-        adContainerView04.addView(adView5);
+        adView = new AdView(this);
+        adView.setAdUnitId(getResources().getString(R.string.nativee));
+        adContainerView04.addView(adView);
         Log.e("nativee",getResources().getString(R.string.nativee));
 
         AdLoader.Builder builder5 = new AdLoader.Builder(this,getResources().getString(R.string.nativee));
