@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,11 +88,9 @@ public class AppLauncher {
             Intent next = shadowOf(app).getNextStartedActivity();
             for (int i = task.size() - 1; i >= 0; i--) {
                 Activity activity = task.get(i).get();
-                if (activity.isFinishing()) {
-                    if (((TaskShadow) org.robolectric.shadow.api.Shadow.extract(activity)).closesTask) {
-                        for (int j = 0; j < i; j++) {
-                            task.get(j).get().finish();
-                        }
+                if (activity.isFinishing() && ((TaskShadow) Shadow.extract(activity)).closesTask) {
+                    for (int j = 0; j < i; j++) {
+                        task.get(j).get().finish();
                     }
                 }
             }
