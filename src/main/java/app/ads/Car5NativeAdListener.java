@@ -49,9 +49,9 @@ public class Car5NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         if (unifiedNativeAd.getIcon() == null) unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         else NativeAdBinder.bindIcon(unifiedNativeAd, (ImageView) unifiedNativeAdView.getIconView(), unifiedNativeAdView).setVisibility(View.VISIBLE);
         if (unifiedNativeAd.getPrice() == null) unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
-        else ((TextView) NativeAdBinder.preparePriceView(unifiedNativeAdView, View.INVISIBLE)).setText(unifiedNativeAd.getPrice());
+        else ((TextView) NativeAdBinder.preparePriceView(unifiedNativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         if (unifiedNativeAd.getStore() == null) unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
-        else ((TextView) NativeAdBinder.prepareStoreView(unifiedNativeAdView, View.INVISIBLE)).setText(unifiedNativeAd.getStore());
+        else ((TextView) NativeAdBinder.prepareStoreView(unifiedNativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         // Without a star rating, the rating view keeps its layout visibility.
         if (unifiedNativeAd.getStarRating() != null) NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView());
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(unifiedNativeAdView, View.INVISIBLE, unifiedNativeAd);

@@ -68,13 +68,13 @@ public class Karak10NativeAdLoadedListener
         if (nativeAd.getPrice() == null) {
             inflate.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.preparePriceView(inflate, 4)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(inflate, 0)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             inflate.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareStoreView(inflate, 4)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(inflate, 0)).setText(nativeAd.getStore());
         }
 
         // With no star rating, the rating view keeps whatever state the layout gave it.

@@ -64,12 +64,12 @@ public class Karak6NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
         if (unifiedNativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.setPriceVisibility(nativeAdView, View.INVISIBLE)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.setPriceVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.setStoreVisibility(nativeAdView, View.INVISIBLE)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.setStoreVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
         // The rating view is touched only when the ad supplies a rating.
         if (unifiedNativeAd.getStarRating() != null) {

@@ -62,12 +62,12 @@ public class Senjata3NativeAdListener implements UnifiedNativeAd.OnUnifiedNative
         if (unifiedNativeAd.getPrice() == null) {
             unifiedAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViewHelper.preparePriceView(unifiedAdView, 4)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdViewHelper.preparePriceView(unifiedAdView, 0)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             unifiedAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViewHelper.prepareStoreView(unifiedAdView, 4)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdViewHelper.prepareStoreView(unifiedAdView, 0)).setText(unifiedNativeAd.getStore());
         }
         // There is no else branch, so without a rating the stars view keeps the visibility its
         // layout sets.

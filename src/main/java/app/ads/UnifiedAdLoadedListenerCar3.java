@@ -61,12 +61,12 @@ public class UnifiedAdLoadedListenerCar3 implements UnifiedNativeAd.OnUnifiedNat
         if (unifiedNativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.findPriceView(nativeAdView, 4)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.findPriceView(nativeAdView, 0)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.findStoreView(nativeAdView, 4)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.findStoreView(nativeAdView, 0)).setText(unifiedNativeAd.getStore());
         }
         // With no else branch, an ad without a rating leaves the star view at its layout
         // visibility.

@@ -39,14 +39,9 @@ public class NativeAdBinder {
         return ad.getBody();
     }
 
-    /**
-     * Gives a bound view the visibility and returns it. INVISIBLE is what the callers pass for a
-     * slot these layouts do not bind, so it never hides a bound view.
-     */
+    /** Gives a bound view the visibility and returns it. */
     private static View withVisibility(View view, int visibility) {
-        if (visibility != View.INVISIBLE) {
-            view.setVisibility(visibility);
-        }
+        view.setVisibility(visibility);
         return view;
     }
 

@@ -69,12 +69,12 @@ public class Calculator5AdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
         if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.priceView(adView, 4)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdViews.priceView(adView, 0)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.storeView(adView, 4)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdViews.storeView(adView, 0)).setText(unifiedNativeAd.getStore());
         }
         if (unifiedNativeAd.getStarRating() != null) {
             NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView());

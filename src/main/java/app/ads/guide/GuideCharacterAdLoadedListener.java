@@ -62,14 +62,14 @@ public class GuideCharacterAdLoadedListener implements UnifiedNativeAd.OnUnified
 		if (unifiedNativeAd.getPrice() == null) {
 			view.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			TextView priceView = (TextView) NativeAdBinder.priceView(view, 4);
+			TextView priceView = (TextView) NativeAdBinder.priceView(view, 0);
 			priceView.setText(unifiedNativeAd.getPrice());
 		}
 		
 		if (unifiedNativeAd.getStore() == null) {
 			view.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			TextView storeView = (TextView) NativeAdBinder.storeView(view, 4);
+			TextView storeView = (TextView) NativeAdBinder.storeView(view, 0);
 			storeView.setText(unifiedNativeAd.getStore());
 		}
 		

@@ -58,6 +58,13 @@ public class CalculatorsTest extends ScreenTest {
     }
 
     @Test
+    public void decimalAndBeyondIntAmountsAreCalculated() {
+        assertCalculates(Act_Calculator.class, "2.5", "Buying This Much Diamonds will cost: 0.03125 Dollars");
+        assertCalculates(Act_Calculator4.class, "3000000000", "If you play in ML Rank you will get: 1.05E11ML Diamonds");
+        assertCalculates(Act_Calculator5.class, "12345678901", "If you are an advanced member you will get: 7.4074073406E11ML Diamonds");
+    }
+
+    @Test
     public void emptyFieldToastsInsteadOfCalculating() {
         for (Class<? extends Activity> type : java.util.List.of(Act_Calculator.class, Act_Calculator4.class, Act_Calculator5.class)) {
             ShadowDialog.reset();

@@ -397,6 +397,7 @@ public class    Act_GuideCharacter extends e {
      */
     public void showAdThen(final String s){
         interstitialAd = new InterstitialAd(this);
+        final InterstitialAd ad = interstitialAd;
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstiall));
         Log.e("interstial", getResources().getString(R.string.interstiall));
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -406,8 +407,8 @@ public class    Act_GuideCharacter extends e {
                 Log.e("TAG", "onAdLoaded: ");
                 // Shows the ad as soon as it reports loaded. The section itself opens later, when
                 // the ad is closed.
-                if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();
+                if (ad.isLoaded()) {
+                    ad.show();
                 }
             }
 

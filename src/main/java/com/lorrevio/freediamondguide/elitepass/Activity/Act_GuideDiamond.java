@@ -62,7 +62,7 @@ public class Act_GuideDiamond extends e {
           @Override
           public void onClick(View v) {
               Intent intent = new Intent(getApplicationContext(), Act_GuideMenu.class);
-              startActivity(intent);
+              startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
           }
       });
 
@@ -71,11 +71,11 @@ public class Act_GuideDiamond extends e {
     }
 
     /**
-     * Starts Act_GuideMenu instead of calling super, so this activity is not finished here.
+     * Starts Act_GuideMenu instead of calling super; CLEAR_TOP closes this activity above it.
      */
     @Override
     public void onBackPressed() {
         Intent intent=new Intent(getApplicationContext(),Act_GuideMenu.class);
-                  startActivity(intent);
+                  startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

@@ -26,12 +26,12 @@ public class Act_GuideMenu extends e {
     public InterstitialAd interstitialAd;
 
     /**
-     * Starts spalshmain instead of calling super, so back does not finish this activity here.
+     * Starts spalshmain instead of calling super; CLEAR_TOP closes this activity above it.
      */
     @Override
     public void onBackPressed() {
         Intent intent=new Intent(this,spalshmain.class);
-        startActivity(intent);
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,6 +142,7 @@ public class Act_GuideMenu extends e {
      */
     public void showAdThen(final String s){
         interstitialAd = new InterstitialAd(this);
+        final InterstitialAd ad = interstitialAd;
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstiall));
         Log.e("interstial", getResources().getString(R.string.interstiall));
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -149,8 +150,8 @@ public class Act_GuideMenu extends e {
             @Override
             public void onAdLoaded() {
                 Log.e("TAG", "onAdLoaded: ");
-                if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();
+                if (ad.isLoaded()) {
+                    ad.show();
                 }
             }
 

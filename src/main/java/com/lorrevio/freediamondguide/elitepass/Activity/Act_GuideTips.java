@@ -55,7 +55,7 @@ public class Act_GuideTips extends e {
         findViewById (R.id.arrow_back).setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
-                startActivity (new Intent (getApplicationContext (), Act_GuideMenu.class));
+                startActivity (new Intent (getApplicationContext (), Act_GuideMenu.class).addFlags (Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 
@@ -63,8 +63,8 @@ public class Act_GuideTips extends e {
     }
     @Override
     public void onBackPressed () {
-        // This starts a new Act_GuideMenu instead of finishing, so this screen stays below the
-        // menu on the back stack.
-        startActivity (new Intent (getApplicationContext (), Act_GuideMenu.class));
+        // CLEAR_TOP brings back the menu below and closes this screen, so the back stack does not
+        // grow.
+        startActivity (new Intent (getApplicationContext (), Act_GuideMenu.class).addFlags (Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

@@ -219,6 +219,7 @@ public class Act_GuideVehichel extends e {
     public void showAdThenNavigate(String vch) {
         // A fresh InterstitialAd is built on every call, so each tap makes its own ad request.
         interstitialAd = new InterstitialAd (this);
+        final InterstitialAd ad = interstitialAd;
         interstitialAd.setAdUnitId (getResources ().getString (R.string.interstiall));
         Log.e ("interstial", getResources ().getString (R.string.interstiall));
         interstitialAd.loadAd (new AdRequest.Builder ().build ());
@@ -244,8 +245,8 @@ public class Act_GuideVehichel extends e {
                 Log.e ("TAG", "onAdLoaded: ");
                 // The screen is opened from onAdClosed, not here, so the user returns from the ad
                 // straight into the guide.
-                if (interstitialAd.isLoaded ()) {
-                    interstitialAd.show ();
+                if (ad.isLoaded ()) {
+                    ad.show ();
                 }
             }
 

@@ -221,6 +221,7 @@ public class Act_GuideWeapon extends e {
     public void showAdThenNavigate(String wpn) {
         // A fresh InterstitialAd is built on every call, so each tap makes its own ad request.
         interstitialAd = new InterstitialAd (this);
+        final InterstitialAd ad = interstitialAd;
         interstitialAd.setAdUnitId (getResources ().getString (R.string.interstiall));
         Log.e ("interstial", getResources ().getString (R.string.interstiall));
         interstitialAd.loadAd (new AdRequest.Builder ().build ());
@@ -246,8 +247,8 @@ public class Act_GuideWeapon extends e {
                 Log.e ("TAG", "onAdLoaded: ");
                 // The screen is opened from onAdClosed, not here, so the user returns from the ad
                 // straight into the weapon screen.
-                if (interstitialAd.isLoaded ()) {
-                    interstitialAd.show ();
+                if (ad.isLoaded ()) {
+                    ad.show ();
                 }
             }
 

@@ -139,6 +139,7 @@ public class spalshmain extends e {
      */
     public void showInterstitial(final String screen) {
         interstitialAd = new InterstitialAd(this);
+        final InterstitialAd ad = interstitialAd;
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstiall));
         Log.e("interstial",getResources().getString(R.string.interstiall));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -148,8 +149,8 @@ public class spalshmain extends e {
             public void onAdLoaded() {
                 Log.e("TAG", "onAdLoaded: ");
                 // Shows the ad only if it is still reported as loaded when the callback fires.
-                if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();
+                if (ad.isLoaded()) {
+                    ad.show();
                 }
             }
 

@@ -62,8 +62,8 @@ public class Act_Calculator extends e {
 
         findViewById(R.id.arrow_back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Starts the counter screen as a new activity. This screen is not finished.
-                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class));
+                // CLEAR_TOP brings back the counter screen below and closes this one.
+                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 
@@ -79,7 +79,7 @@ public class Act_Calculator extends e {
                 // A new dialog is built on every tap, and the field keeps only the latest one.
                 resultDialog = new Dialog(Act_Calculator.this);
                 resultDialog.setContentView(R.layout.calculator_dialog);
-                double parseInt = Integer.parseInt(Act_Calculator.this.amountInput.getText().toString());
+                double parseInt = Double.parseDouble(Act_Calculator.this.amountInput.getText().toString());
                 // Rate is 0.0125 dollars per diamond. For example, 100 gives 1.25, shown as "1.25
                 // Dollars".
                 double d = parseInt * 0.0125d;

@@ -59,9 +59,8 @@ public class Act_Calculator4 extends e {
 
         findViewById(R.id.arrow_back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Starts the counter screen as a new activity. This screen stays in the back
-                // stack.
-                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class));
+                // CLEAR_TOP brings back the counter screen below and closes this one.
+                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 
@@ -77,7 +76,7 @@ public class Act_Calculator4 extends e {
                 // A new dialog is built on every tap, using the calculator_dialog1 layout.
                 resultDialog = new Dialog(Act_Calculator4.this);
                 resultDialog.setContentView(R.layout.calculator_dialog1);
-                double parseInt = Integer.parseInt(Act_Calculator4.this.amountInput.getText().toString());
+                double parseInt = Double.parseDouble(Act_Calculator4.this.amountInput.getText().toString());
                 // For example, 3 gives 105.0. The suffix has no leading space, so the text reads
                 // "105.0ML Diamonds".
                 double d = parseInt * 35.0d;

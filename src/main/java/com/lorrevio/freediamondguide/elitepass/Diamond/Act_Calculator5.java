@@ -60,9 +60,8 @@ public class Act_Calculator5 extends e {
 
         findViewById(R.id.arrow_back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Starts the counter screen as a new activity. This screen stays in the back
-                // stack.
-                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class));
+                // CLEAR_TOP brings back the counter screen below and closes this one.
+                startActivity(new Intent(getApplicationContext(), Act_Diamonda_Counter.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
 
@@ -78,7 +77,7 @@ public class Act_Calculator5 extends e {
                 // A new dialog is built on every tap, using the calculator_dialog2 layout.
                 resultDialog = new Dialog(Act_Calculator5.this);
                 resultDialog.setContentView(R.layout.calculator_dialog2);
-                double parseInt = Integer.parseInt(Act_Calculator5.this.amountInput.getText().toString());
+                double parseInt = Double.parseDouble(Act_Calculator5.this.amountInput.getText().toString());
                 // For example, 3 gives 180.0. The suffix has no leading space, so the text reads
                 // "180.0ML Diamonds".
                 double d = parseInt * 60.0d;

@@ -102,9 +102,8 @@ public class Act_Diamonda_Counter extends e {
 
     @Override
     public void onBackPressed() {
-        // Back starts the home screen rather than finishing this one, so this screen stays beneath
-        // it in the stack.
-        startActivity(new Intent(Act_Diamonda_Counter.this, spalshmain.class));
+        // Back starts the home screen with CLEAR_TOP, which closes this one above it.
+        startActivity(new Intent(Act_Diamonda_Counter.this, spalshmain.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     /**
@@ -113,6 +112,7 @@ public class Act_Diamonda_Counter extends e {
      */
     public void showInterstitial(final String screen) {
         interstitialAd = new InterstitialAd(this);
+        final InterstitialAd ad = interstitialAd;
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstiall));
         Log.e("interstial",getResources().getString(R.string.interstiall));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -122,8 +122,8 @@ public class Act_Diamonda_Counter extends e {
             public void onAdLoaded() {
                 Log.e("TAG", "onAdLoaded: ");
                 // Shows the ad only if it is still reported as loaded when the callback fires.
-                if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();
+                if (ad.isLoaded()) {
+                    ad.show();
                 }
             }
 
