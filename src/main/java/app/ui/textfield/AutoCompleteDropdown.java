@@ -1,19 +1,20 @@
 package app.ui.textfield;
 
-import a.b.h.k0;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.AutoCompleteTextView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.ListPopupWindow;
 
 import app.ui.themeoverlay.ThemeOverlayWrapper;
 
@@ -26,9 +27,9 @@ import java.util.Locale;
  * Auto-complete text field whose hint and dropdown width follow an enclosing
  * {@link TextInputLayout}.
  */
-public class AutoCompleteDropdown extends a.b.h.d {
+public class AutoCompleteDropdown extends AutoCompleteTextView {
   public final AccessibilityManager accessibilityManager;
-  public final k0 popup;
+  public final ListPopupWindow popup;
   public final Rect tempRect = new Rect();
   
   /**
@@ -45,37 +46,37 @@ public class AutoCompleteDropdown extends a.b.h.d {
     // getContext() now returns the possibly wrapped context, so the styled attributes and the
     // popup below resolve against the overlay.
     Context context2 = getContext();
-    TypedArray obtainStyledAttributes =
-        b.b.b.a.q.k.d(context2,
+    TypedArray attributes =
+        context2.obtainStyledAttributes(
             attrs,
-            b.b.b.a.b_2.k,
+            R.styleable.MaterialAutoCompleteTextView,
             R.attr.autoCompleteTextViewStyle,
             R.style.Widget_AppCompat_AutoCompleteTextView);
     // If the attribute is absent, hasValue is false and the default key listener stays, so typing
     // remains possible.
-    if (obtainStyledAttributes.hasValue(0)
-        && obtainStyledAttributes.getInt(0, 0)
-            == 0) {
-      // A value of 0 for the first styled attribute turns keyboard input off.
+    if (attributes.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType)
+        && attributes.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, 0)
+            == InputType.TYPE_NULL) {
+      // An android:inputType of none turns keyboard input off.
       setKeyListener(null);
     }
     accessibilityManager =
         (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    popup = new k0(context2, null, R.attr.listPopupWindowStyle, 0);
-    popup.r(true);
-    popup.q = this;
-    popup.A.setInputMethodMode(2);
+    popup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
+    popup.setModal(true);
+    popup.setAnchorView(this);
+    popup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
     // The popup keeps its own adapter reference. setAdapter passes the adapter again so the two
     // stay in step.
-    popup.n(getAdapter());
-    popup.r =
-        new DropdownItemClickListener(this);
+    popup.setAdapter(getAdapter());
+    popup.setOnItemClickListener(
+        new DropdownItemClickListener(this));
     // Recycled after the last read; the array must not be touched after this.
-    obtainStyledAttributes.recycle();
+    attributes.recycle();
   }
 
   /**
-   * The layout's hint wins only while B is set. Otherwise, or with no enclosing layout, the
+   * The layout's hint wins only while its hint is enabled. Otherwise, or with no enclosing layout, the
    * field's own hint is used.
    */
   @Override
@@ -84,7 +85,7 @@ public class AutoCompleteDropdown extends a.b.h.d {
     TextInputLayout textInputLayout = getTextInputLayout();
 
     if (textInputLayout != null
-        && textInputLayout.B) {
+        && textInputLayout.isHintEnabled()) {
       return textInputLayout.getHint();
     }
 
@@ -98,7 +99,7 @@ public class AutoCompleteDropdown extends a.b.h.d {
 
     // Only applies when the field has no hint of its own; an existing hint is never overwritten.
     if (textInputLayout != null
-        && textInputLayout.B
+        && textInputLayout.isHintEnabled()
         && super.getHint() == null
         && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
       // Meizu devices get an empty hint of their own when the layout shows the hint.
@@ -134,10 +135,9 @@ public class AutoCompleteDropdown extends a.b.h.d {
             MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
         // Up to 15 items starting at the selected one, moved back when the adapter ends
         // sooner.
-        k0 popup = this.popup;
-        // The position is -1 unless popup.b() is true, and -1 clamps to a start of 0.
-        int selectedItemPosition = popup.b()
-            ? popup.d.getSelectedItemPosition() : -1;
+        // The position is -1 unless the popup is showing, and -1 clamps to a start of 0.
+        int selectedItemPosition = popup.isShowing()
+            ? popup.getSelectedItemPosition() : -1;
         int start = Math.max(0, selectedItemPosition);
         int end = Math.min(adapter.getCount(), start + 15);
         // Example: selected 30, 40 items gives end 40 and start 25, so items 25 to 39 are
@@ -165,7 +165,7 @@ public class AutoCompleteDropdown extends a.b.h.d {
         }
 
         // The background's padding is added so the widest item still fits inside it.
-        Drawable popupBackground = popup.h();
+        Drawable popupBackground = popup.getBackground();
         if (popupBackground != null) {
           popupBackground.getPadding(tempRect);
           maxItemWidth += tempRect.left + tempRect.right;
@@ -204,7 +204,7 @@ public class AutoCompleteDropdown extends a.b.h.d {
   @Override
   public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
     super.setAdapter(adapter);
-    popup.n(getAdapter());
+    popup.setAdapter(getAdapter());
   }
 
   /**

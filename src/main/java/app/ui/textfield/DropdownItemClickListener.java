@@ -17,6 +17,6 @@ public class DropdownItemClickListener implements AdapterView.OnItemClickListene
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     AutoCompleteDropdown.replaceText(dropdown, parent.getItemAtPosition(position));
-    dropdown.popup.A.dismiss();
+    dropdown.popup.dismiss();
   }
 }

@@ -1,10 +1,12 @@
 package app.ui.textfield;
 
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.internal.TextWatcherAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorrevio.freediamondguide.elitepass.R;
 
@@ -18,7 +20,7 @@ public class PasswordEndIconDelegate extends EndIconDelegate {
      * Before each text change, the icon's checked state is resynced to the current masking.
      */
     public final TextWatcher passwordTextWatcher =
-            new b.b.b.a.q.j() {
+            new TextWatcherAdapter() {
                 @Override
                 public void beforeTextChanged(
                         CharSequence charSequence, int start, int count, int after) {
@@ -28,11 +30,11 @@ public class PasswordEndIconDelegate extends EndIconDelegate {
                 }
             };
 
-    public final TextInputLayout.f
+    public final TextInputLayout.OnEditTextAttachedListener
             endIconLayoutListener =
-            new TextInputLayout.f() {
+            new TextInputLayout.OnEditTextAttachedListener() {
                 @Override
-                public void a(TextInputLayout textInputLayout) {
+                public void onEditTextAttached(TextInputLayout textInputLayout) {
                     EditText editText = textInputLayout.getEditText();
                     textInputLayout.setEndIconVisible(true);
                     textInputLayout.setEndIconCheckable(true);
@@ -44,14 +46,13 @@ public class PasswordEndIconDelegate extends EndIconDelegate {
                 }
             };
 
-    public final TextInputLayout.g
+    public final TextInputLayout.OnEndIconChangedListener
             endIconChangeListener =
-            new TextInputLayout.g() {
+            new TextInputLayout.OnEndIconChangedListener() {
                 @Override
-                public void a(TextInputLayout textInputLayout, int previousIcon) {
+                public void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon) {
                     final EditText editText = textInputLayout.getEditText();
-                    // 1 is the password toggle end icon.
-                    if (editText != null && previousIcon == 1) {
+                    if (editText != null && previousIcon == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
                         editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         // The watcher removal is posted, so it runs later from the view's queue
                         // rather than inside this callback.
@@ -72,7 +73,7 @@ public class PasswordEndIconDelegate extends EndIconDelegate {
 
     @Override
     public void attachEndIcon() {
-        textInputLayout.setEndIconDrawable(a.b.d.a.a_2.a(context, R.drawable.design_password_eye));
+        textInputLayout.setEndIconDrawable(context.getDrawable(R.drawable.design_password_eye));
         textInputLayout.setEndIconContentDescription(
                 textInputLayout.getResources().getText(R.string.password_toggle_content_description));
         textInputLayout.setEndIconOnClickListener(
@@ -93,19 +94,19 @@ public class PasswordEndIconDelegate extends EndIconDelegate {
                         if (selection >= 0) {
                             editText.setSelection(selection);
                         }
-                        textInputLayout.o();
+                        textInputLayout.refreshEndIconDrawableState();
                     }
                 });
-        textInputLayout.a(endIconLayoutListener);
-        textInputLayout.g0.add(endIconChangeListener);
+        textInputLayout.addOnEditTextAttachedListener(endIconLayoutListener);
+        textInputLayout.addOnEndIconChangedListener(endIconChangeListener);
 
         final EditText editText = textInputLayout.getEditText();
         // Fields with one of the password input types start out masked.
         if (editText != null
-                && (editText.getInputType() == 16
-                        || editText.getInputType() == 128
-                        || editText.getInputType() == 144
-                        || editText.getInputType() == 224)) {
+                && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                        || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }

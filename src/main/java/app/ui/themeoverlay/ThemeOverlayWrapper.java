@@ -1,10 +1,10 @@
 package app.ui.themeoverlay;
 
-import a.b.g.c_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.lorrevio.freediamondguide.elitepass.R;
 
@@ -15,7 +15,7 @@ public class ThemeOverlayWrapper {
 	
 	/**
 	 * Returns the context unchanged when materialThemeOverlay is 0, or when the context is already
-	 * a c_2 whose a equals that id. Repeated calls therefore add no second layer.
+	 * a ContextThemeWrapper whose theme is that id. Repeated calls therefore add no second layer.
 	 */
 	public static Context wrapContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       TypedArray overlay =
@@ -23,11 +23,11 @@ public class ThemeOverlayWrapper {
       int themeOverlayId = overlay.getResourceId(0, 0);
       overlay.recycle();
       boolean wrapContext =
-		themeOverlayId != 0 && !(context instanceof c_2 && ((c_2) context).a == themeOverlayId);
+		themeOverlayId != 0 && !(context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId);
       if (!wrapContext) {
 		return context;
       } else {
-		c_2 overlayContext = new c_2(context, themeOverlayId);
+		ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayId);
 		// Parse out a possible android:theme or app:theme value and apply it to the final context's
 		// theme.
 		TypedArray themeAttr = context.obtainStyledAttributes(attrs, THEME_ATTRS);

@@ -48,18 +48,18 @@ public class AutoCompleteDropdownTest {
     assertEquals("Weapon", field.getHint());
 
     field.showDropDown();
-    assertTrue(field.popup.b());
-    assertEquals(2, field.popup.d.getCount());
-    field.popup.d.performItemClick(null, 1, 1);
+    assertTrue(field.popup.isShowing());
+    assertEquals(2, field.popup.getListView().getCount());
+    field.popup.getListView().performItemClick(null, 1, 1);
     assertEquals("M1887", field.getText().toString());
-    assertFalse(field.popup.b());
+    assertFalse(field.popup.isShowing());
   }
 
   @Test
   public void ownHintWithTheLayoutHintOffOrNoLayout() {
     AutoCompleteDropdown field = fieldInLayout("Weapon");
     field.setHint("Own");
-    ((TextInputLayout) field.getParent()).B = false;
+    ((TextInputLayout) field.getParent()).setHintEnabled(false);
     assertEquals("Own", field.getHint());
     AutoCompleteDropdown alone = new AutoCompleteDropdown(activity, null);
     alone.setHint("Own");
@@ -95,7 +95,7 @@ public class AutoCompleteDropdownTest {
     });
     ShapeDrawable background = new ShapeDrawable();
     background.setPadding(5, 0, 7, 0);
-    field.popup.A.setBackgroundDrawable(background);
+    field.popup.setBackgroundDrawable(background);
     int endIcon = ((TextInputLayout) field.getParent()).getEndIconView().getMeasuredWidth();
     assertTrue(endIcon > 0);
 
@@ -114,6 +114,6 @@ public class AutoCompleteDropdownTest {
         activity, android.R.layout.simple_list_item_1, new String[] {"AK47"}));
     field.showDropDown();
     assertTrue(field.isPopupShowing());
-    assertFalse(field.popup.b());
+    assertFalse(field.popup.isShowing());
   }
 }

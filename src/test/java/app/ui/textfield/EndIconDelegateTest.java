@@ -88,12 +88,12 @@ public class EndIconDelegateTest {
         activity.setContentView(layout);
         new PasswordEndIconDelegate(layout).attachEndIcon();
         assertFalse(masked(shown));
-        for (TextInputLayout.g listener : layout.g0) {
-            listener.a(layout, 2);
+        for (TextInputLayout.OnEndIconChangedListener listener : layout.endIconChangedListeners) {
+            listener.onEndIconChanged(layout, 2);
         }
         assertFalse(masked(shown));
-        for (TextInputLayout.g listener : layout.g0) {
-            listener.a(layout, 1);
+        for (TextInputLayout.OnEndIconChangedListener listener : layout.endIconChangedListeners) {
+            listener.onEndIconChanged(layout, TextInputLayout.END_ICON_PASSWORD_TOGGLE);
         }
         shadowOf(getMainLooper()).idle();
         assertTrue(masked(shown));

@@ -3,11 +3,11 @@ package app.ui.themeoverlay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import a.b.g.c_2;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import androidx.appcompat.view.ContextThemeWrapper;
 import com.lorrevio.freediamondguide.elitepass.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,17 +43,17 @@ public class ThemeOverlayWrapperTest {
         assertSame(activity, wrap(activity, attrs(null, null, null)));
         AttributeSet overlay = attrs(DARK, null, null);
         Context wrapped = wrap(activity, overlay);
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((c_2) wrapped).a);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(wrapped, wrap(wrapped, overlay));
-        assertEquals(background(new c_2(activity, android.R.style.ThemeOverlay_Material_Dark)),
+        assertEquals(background(new ContextThemeWrapper(activity, android.R.style.ThemeOverlay_Material_Dark)),
                 background(wrapped));
     }
 
     @Test
     public void androidThemeElseAppThemeGoesOnTopAndAnotherOverlayWrapsAgain() {
         Context dark = wrap(activity, attrs(DARK, null, null));
-        assertEquals(android.R.style.ThemeOverlay_Material_Light, ((c_2) wrap(dark, attrs(LIGHT, null, null))).a);
-        int light = background(new c_2(activity, android.R.style.ThemeOverlay_Material_Light));
+        assertEquals(android.R.style.ThemeOverlay_Material_Light, ((ContextThemeWrapper) wrap(dark, attrs(LIGHT, null, null))).getThemeResId());
+        int light = background(new ContextThemeWrapper(activity, android.R.style.ThemeOverlay_Material_Light));
         assertEquals(light, background(wrap(activity, attrs(DARK, LIGHT, DARK))));
         assertEquals(light, background(wrap(activity, attrs(DARK, null, LIGHT))));
     }

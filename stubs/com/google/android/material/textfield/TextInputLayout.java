@@ -19,18 +19,20 @@ import java.util.Set;
 /** Stand-in for Material's TextInputLayout: a row of one EditText and its end icon button. */
 public class TextInputLayout extends LinearLayout {
     /** Told when an EditText is attached to the layout. */
-    public interface f {
-        void a(TextInputLayout textInputLayout);
+    public interface OnEditTextAttachedListener {
+        void onEditTextAttached(TextInputLayout textInputLayout);
     }
 
     /** Told when the end icon changes, with the previous end icon mode. */
-    public interface g {
-        void a(TextInputLayout textInputLayout, int previousIcon);
+    public interface OnEndIconChangedListener {
+        void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon);
     }
 
-    public boolean B = true;
-    public final Set<g> g0 = new LinkedHashSet<>();
-    private final List<f> editTextAttachedListeners = new ArrayList<>();
+    public static final int END_ICON_PASSWORD_TOGGLE = 1;
+
+    private boolean hintEnabled = true;
+    public final Set<OnEndIconChangedListener> endIconChangedListeners = new LinkedHashSet<>();
+    private final List<OnEditTextAttachedListener> editTextAttachedListeners = new ArrayList<>();
     private final CharSequence hint;
     private final CheckableImageButton endIconView;
     private EditText editText;
@@ -49,12 +51,20 @@ public class TextInputLayout extends LinearLayout {
         if (child instanceof EditText) {
             editText = (EditText) child;
             super.addView(child, indexOfChild(endIconView), params);
-            for (f listener : editTextAttachedListeners) {
-                listener.a(this);
+            for (OnEditTextAttachedListener listener : editTextAttachedListeners) {
+                listener.onEditTextAttached(this);
             }
         } else {
             super.addView(child, index, params);
         }
+    }
+
+    public boolean isHintEnabled() {
+        return hintEnabled;
+    }
+
+    public void setHintEnabled(boolean enabled) {
+        hintEnabled = enabled;
     }
 
     public CharSequence getHint() {
@@ -90,15 +100,19 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** Refreshes the end icon's drawable state. */
-    public void o() {
+    public void refreshEndIconDrawableState() {
         endIconView.refreshDrawableState();
     }
 
     /** Adds an edit-text-attached listener, told at once when an EditText is already there. */
-    public void a(f listener) {
+    public void addOnEditTextAttachedListener(OnEditTextAttachedListener listener) {
         editTextAttachedListeners.add(listener);
         if (editText != null) {
-            listener.a(this);
+            listener.onEditTextAttached(this);
         }
+    }
+
+    public void addOnEndIconChangedListener(OnEndIconChangedListener listener) {
+        endIconChangedListeners.add(listener);
     }
 }

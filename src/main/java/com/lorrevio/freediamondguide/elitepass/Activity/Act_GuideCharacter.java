@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,7 +41,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Menu of fifteen character buttons. Each tap either opens its section at once or first shows an
  * interstitial and opens the section afterwards, with the section named by a "ctrN" key string.
  */
-public class    Act_GuideCharacter extends e {
+public class    Act_GuideCharacter extends Activity {
 
     public ImageView arrow_back;
     public AdView bannerAd;
@@ -56,7 +55,7 @@ public class    Act_GuideCharacter extends e {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
     /**
      * Called when the activity is first created.

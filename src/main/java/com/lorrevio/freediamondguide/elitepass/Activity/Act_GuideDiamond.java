@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,7 +24,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Diamond guide screen. It has a banner view and a native ad requested at creation, and both the
  * arrow and back lead to Act_GuideMenu.
  */
-public class Act_GuideDiamond extends e {
+public class Act_GuideDiamond extends Activity {
     public UnifiedNativeAd nativeAd;
     public AdView bannerAd;
 

@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,7 +20,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Top-level guide menu with five sections. A tap may show an interstitial first, and the section
  * is then chosen by its name string.
  */
-public class Act_GuideMenu extends e {
+public class Act_GuideMenu extends Activity {
     public ImageView tips,weapon,character,vehichel,diamond;
     public InterstitialAd interstitialAd;
 

@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,7 +22,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Tips screen shown fullscreen with a native ad slot. Both the back arrow and system Back lead to
  * Act_GuideMenu.
  */
-public class Act_GuideTips extends e {
+public class Act_GuideTips extends Activity {
 
     public AdView adView;
     public UnifiedNativeAd nativeAd;

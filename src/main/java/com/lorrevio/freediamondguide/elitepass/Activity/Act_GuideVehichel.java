@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,16 +35,13 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Menu of seven vehicle buttons. Each opens its guide screen either at once or after an
  * interstitial, as AdPolicy decides.
  */
-public class Act_GuideVehichel extends e {
+public class Act_GuideVehichel extends Activity {
 
     public InterstitialAd interstitialAd;
 
-    /**
-     * Back is handed entirely to f.a(). The default behaviour of super is not invoked here.
-     */
     @Override
     public void onBackPressed () {
-        f.a ();
+        super.onBackPressed ();
     }
 
     // deklarasi variable

@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,14 +34,13 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Menu of seven weapon buttons. Each opens its weapon screen either at once or after an
  * interstitial, as AdPolicy decides.
  */
-public class Act_GuideWeapon extends e {
+public class Act_GuideWeapon extends Activity {
 
     public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed () {
-        // Back is handed entirely to f.a(). The default behaviour of super is not invoked here.
-        f.a ();
+        super.onBackPressed ();
     }
 
     // deklarasi variable

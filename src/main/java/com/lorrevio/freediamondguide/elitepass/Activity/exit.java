@@ -1,14 +1,13 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
 import com.lorrevio.freediamondguide.elitepass.R;
 
-public class exit extends e{
+public class exit extends Activity{
 
     @Override
     public void onCreate (Bundle savedInstanceState){

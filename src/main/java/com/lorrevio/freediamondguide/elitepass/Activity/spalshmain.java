@@ -1,8 +1,7 @@
 package com.lorrevio.freediamondguide.elitepass.Activity;
 
-import a.b.c.e;
-
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -26,7 +25,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Home screen. Each button either opens its screen directly or first shows an interstitial, and
  * AdPolicy decides which. The back button leads to the exit screen.
  */
-public class spalshmain extends e {
+public class spalshmain extends Activity {
     public ImageView rateImage, shareImage, guideImage, countImage;
     public InterstitialAd interstitialAd;
 

@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Diamond;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +27,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Converts a diamond amount typed by the user into a dollar cost and shows it in a dialog. A
  * native ad is loaded alongside.
  */
-public class Act_Calculator extends e {
+public class Act_Calculator extends Activity {
     public ImageView submitButton;
     public AdView bannerAdView;
     public UnifiedNativeAd nativeAd;

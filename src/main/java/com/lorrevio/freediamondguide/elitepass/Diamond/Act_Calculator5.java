@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Diamond;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +26,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Multiplies the number the user enters by 60 and shows the result in a dialog. A native ad is
  * loaded alongside.
  */
-public class Act_Calculator5 extends e {
+public class Act_Calculator5 extends Activity {
     public ImageView submitButton;
 
     public AdView bannerAdView;

@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Diamond;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,7 +25,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
  * Menu of the three calculators. Like the home screen, each button goes either straight to its
  * target or through an interstitial first.
  */
-public class Act_Diamonda_Counter extends e {
+public class Act_Diamonda_Counter extends Activity {
     public ImageView cal1Image, cal2Image, cal3Image;
     public AdView bannerAdView;
     public UnifiedNativeAd nativeAd;

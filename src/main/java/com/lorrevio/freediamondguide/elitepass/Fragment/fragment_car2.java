@@ -1,7 +1,6 @@
 package com.lorrevio.freediamondguide.elitepass.Fragment;
 
-import a.b.c.e;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Window;
@@ -20,7 +19,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
 /**
  * Each onCreate, recreation included, adds a new AdView and starts a fresh native ad load.
  */
-public class fragment_car2 extends e {
+public class fragment_car2 extends Activity {
 
     public UnifiedNativeAd nativeAd;
     public AdView adView;

@@ -1,10 +1,10 @@
-package b.b.b.a.q;
+package com.google.android.material.internal;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-/** Stand-in for the obfuscated Material text watcher adapter: a TextWatcher with empty methods. */
-public class j implements TextWatcher {
+/** Stand-in for Material's TextWatcherAdapter: a TextWatcher with empty methods. */
+public class TextWatcherAdapter implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
