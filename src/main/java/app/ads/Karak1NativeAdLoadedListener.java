@@ -40,22 +40,22 @@ public class Karak1NativeAdLoadedListener
                 .inflate(R.layout.ad_unified, null);
         fragment_karak1 owner = this.fragment;
         Objects.requireNonNull(owner);
-        NativeAdBinder.registerMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // A null result from bindHeadline hides the body view. INVISIBLE keeps the body's space in
         // the layout.
-        if (NativeAdBinder.bindHeadline(nativeAd, (TextView) NativeAdBinder.registerSecondaryViews(inflate,
+        if (NativeAdBinder.setHeadlineAndGetBody(nativeAd, (TextView) NativeAdBinder.bindDetailViews(inflate,
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
             inflate.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareBodyView(inflate, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(inflate, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         // Missing optional assets use INVISIBLE, so the layout does not shift.
         if (nativeAd.getCallToAction() == null) {
             inflate.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinder.prepareCallToActionView(inflate, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(inflate, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // Only the icon uses GONE, so its space collapses when there is no icon.
@@ -69,13 +69,13 @@ public class Karak1NativeAdLoadedListener
         if (nativeAd.getPrice() == null) {
             inflate.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.preparePriceView(inflate, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(inflate, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             inflate.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareStoreView(inflate, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(inflate, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // With no star rating, the rating view keeps its state from the layout.
@@ -83,7 +83,7 @@ public class Karak1NativeAdLoadedListener
             NativeAdBinder.bindStarRating(nativeAd, (RatingBar) inflate.getStarRatingView());
         }
 
-        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, 4, nativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video callbacks are set only when the ad carries video content.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new Karak1VideoCallbacks(owner));

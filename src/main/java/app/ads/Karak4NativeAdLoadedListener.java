@@ -39,15 +39,15 @@ public class Karak4NativeAdLoadedListener
                 .inflate(R.layout.ad_unified, null);
         fragment_karak4 owner = this.fragment;
         Objects.requireNonNull(owner);
-        NativeAdBinder.registerMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // When bindHeadline returns null, the body view is hidden, keeping its space through
         // INVISIBLE.
-        if (NativeAdBinder.bindHeadline(nativeAd, (TextView) NativeAdBinder.registerSecondaryViews(inflate,
+        if (NativeAdBinder.setHeadlineAndGetBody(nativeAd, (TextView) NativeAdBinder.bindDetailViews(inflate,
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
             inflate.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareBodyView(inflate, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(inflate, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         // Absent text assets use INVISIBLE rather than GONE, so neighbouring views keep their
@@ -55,7 +55,7 @@ public class Karak4NativeAdLoadedListener
         if (nativeAd.getCallToAction() == null) {
             inflate.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinder.prepareCallToActionView(inflate, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(inflate, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // The icon alone collapses with GONE when it is missing.
@@ -69,13 +69,13 @@ public class Karak4NativeAdLoadedListener
         if (nativeAd.getPrice() == null) {
             inflate.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.preparePriceView(inflate, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(inflate, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             inflate.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareStoreView(inflate, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(inflate, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // Without a star rating, the rating view is left as the layout defines it.
@@ -83,7 +83,7 @@ public class Karak4NativeAdLoadedListener
             NativeAdBinder.bindStarRating(nativeAd, (RatingBar) inflate.getStarRatingView());
         }
 
-        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, 4, nativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video lifecycle callbacks are registered only for ads with video content.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new Karak4VideoCallbacks(owner));

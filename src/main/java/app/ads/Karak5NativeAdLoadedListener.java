@@ -38,21 +38,21 @@ public class Karak5NativeAdLoadedListener
                 .inflate(R.layout.ad_unified, null);
         fragment_karak5 owner = this.fragment;
         Objects.requireNonNull(owner);
-        NativeAdBinder.registerMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // A null from bindHeadline hides the body view. INVISIBLE keeps its space reserved.
-        if (NativeAdBinder.bindHeadline(nativeAd, (TextView) NativeAdBinder.registerSecondaryViews(inflate,
+        if (NativeAdBinder.setHeadlineAndGetBody(nativeAd, (TextView) NativeAdBinder.bindDetailViews(inflate,
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
             inflate.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareBodyView(inflate, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(inflate, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         // Missing text assets use INVISIBLE, so the layout keeps its shape.
         if (nativeAd.getCallToAction() == null) {
             inflate.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinder.prepareCallToActionView(inflate, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(inflate, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // Only the icon collapses with GONE when it is absent.
@@ -66,13 +66,13 @@ public class Karak5NativeAdLoadedListener
         if (nativeAd.getPrice() == null) {
             inflate.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.preparePriceView(inflate, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(inflate, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             inflate.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareStoreView(inflate, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(inflate, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // Without a rating, the star view is left in its layout default state.
@@ -80,7 +80,7 @@ public class Karak5NativeAdLoadedListener
             NativeAdBinder.bindStarRating(nativeAd, (RatingBar) inflate.getStarRatingView());
         }
 
-        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, 4, nativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video lifecycle callbacks are registered only for ads that have video.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new Karak5VideoCallback(owner));

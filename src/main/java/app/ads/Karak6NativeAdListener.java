@@ -39,7 +39,7 @@ public class Karak6NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
 
         NativeAdBinder.bindMainViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
-        TextView textView = (TextView) NativeAdBinder.bindSecondaryViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        TextView textView = (TextView) NativeAdBinder.bindDetailViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
         // The headline is set first; a null body leaves its view INVISIBLE so the layout keeps its
         // space.
@@ -48,34 +48,34 @@ public class Karak6NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
         ) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.setBodyVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinder.setCallToActionVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
         if (unifiedNativeAd.getIcon() == null) {
             // GONE rather than INVISIBLE, so a missing icon frees its space.
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdBinder.setIconDrawable(unifiedNativeAd, (ImageView) nativeAdView.getIconView(), nativeAdView).setVisibility(View.VISIBLE);
+            NativeAdBinder.bindIcon(unifiedNativeAd, (ImageView) nativeAdView.getIconView(), nativeAdView).setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.setPriceVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.setStoreVisibility(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
         // The rating view is touched only when the ad supplies a rating.
         if (unifiedNativeAd.getStarRating() != null) {
-            NativeAdBinder.setStarRating(unifiedNativeAd, (RatingBar) nativeAdView.getStarRatingView());
+            NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) nativeAdView.getStarRatingView());
         }
-        VideoController videoController = NativeAdBinder.bindAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
         // Video callbacks are registered only for ads that carry video.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new VideoEndCallback6(host));

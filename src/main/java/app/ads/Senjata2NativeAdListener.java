@@ -15,7 +15,7 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import java.util.Objects;
 
-import app.helper.NativeAdViewHelper;
+import app.util.NativeAdBinder;
 
 /**
  * Binds each loaded native ad into the fragment's adView, replacing whatever ad was shown before.
@@ -40,42 +40,42 @@ public class Senjata2NativeAdListener implements UnifiedNativeAd.OnUnifiedNative
         UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
         com.lorrevio.freediamondguide.elitepass.Fragment.fragment_senjata2 fragment_senjata2 = this.fragment;
         Objects.requireNonNull(fragment_senjata2);
-        NativeAdViewHelper.setMediaAndTextAssetViews(unifiedAdView, (MediaView) unifiedAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdBinder.bindMainViews(unifiedAdView, (MediaView) unifiedAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // A null result from the helper hides the body; INVISIBLE keeps its space so the layout
         // does not shift.
-        if (NativeAdViewHelper.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdViewHelper.setRemainingAssetViews(unifiedAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
+        if (NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdBinder.bindDetailViews(unifiedAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
             unifiedAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViewHelper.prepareBodyView(unifiedAdView, 0)).setText(unifiedNativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(unifiedAdView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
             unifiedAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViewHelper.prepareCallToActionView(unifiedAdView, 0)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(unifiedAdView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
         // Only the icon uses GONE, so a missing icon leaves no gap.
         if (unifiedNativeAd.getIcon() == null) {
             unifiedAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViewHelper.setIconImage(unifiedNativeAd, (ImageView) unifiedAdView.getIconView(), unifiedAdView).setVisibility(View.VISIBLE);
+            NativeAdBinder.bindIcon(unifiedNativeAd, (ImageView) unifiedAdView.getIconView(), unifiedAdView).setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getPrice() == null) {
             unifiedAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViewHelper.preparePriceView(unifiedAdView, 0)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(unifiedAdView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             unifiedAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViewHelper.prepareStoreView(unifiedAdView, 0)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(unifiedAdView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
         // There is no else branch, so without a rating the stars view keeps the visibility its
         // layout sets.
         if (unifiedNativeAd.getStarRating() != null) {
-            NativeAdViewHelper.setStarRating(unifiedNativeAd, (RatingBar) unifiedAdView.getStarRatingView());
+            NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) unifiedAdView.getStarRatingView());
         }
 
-        VideoController videoController = NativeAdViewHelper.bindAndGetVideoController(unifiedAdView, 4, unifiedNativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(unifiedAdView, View.INVISIBLE, unifiedNativeAd);
         // Video callbacks are registered only for ads that have video.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new Senjata2VideoCallback(fragment_senjata2));

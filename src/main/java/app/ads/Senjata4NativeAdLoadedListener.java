@@ -39,22 +39,22 @@ public class Senjata4NativeAdLoadedListener
                 .inflate(R.layout.ad_unified, null);
         fragment_senjata4 owner = this.fragment;
         Objects.requireNonNull(owner);
-        NativeAdBinder.registerMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // A null return from bindHeadline hides the body view. INVISIBLE preserves the body's
         // layout space.
-        if (NativeAdBinder.bindHeadline(nativeAd, (TextView) NativeAdBinder.registerSecondaryViews(inflate,
+        if (NativeAdBinder.setHeadlineAndGetBody(nativeAd, (TextView) NativeAdBinder.bindDetailViews(inflate,
                 R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
             inflate.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareBodyView(inflate, 0)).setText(nativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(inflate, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         // Missing optional text assets become INVISIBLE, so the layout stays fixed.
         if (nativeAd.getCallToAction() == null) {
             inflate.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinder.prepareCallToActionView(inflate, 0)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(inflate, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // Only a missing icon collapses its space, through GONE.
@@ -68,13 +68,13 @@ public class Senjata4NativeAdLoadedListener
         if (nativeAd.getPrice() == null) {
             inflate.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.preparePriceView(inflate, 0)).setText(nativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(inflate, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
         if (nativeAd.getStore() == null) {
             inflate.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.prepareStoreView(inflate, 0)).setText(nativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(inflate, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // With no rating, the star view stays in its layout default state.
@@ -82,7 +82,7 @@ public class Senjata4NativeAdLoadedListener
             NativeAdBinder.bindStarRating(nativeAd, (RatingBar) inflate.getStarRatingView());
         }
 
-        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, 4, nativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Callbacks are attached only when the ad has video content.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new Senjata4VideoCallbacks(owner));

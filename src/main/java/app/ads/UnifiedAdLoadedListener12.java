@@ -39,19 +39,19 @@ public class UnifiedAdLoadedListener12 implements UnifiedNativeAd.OnUnifiedNativ
         // No parent yet; the view is attached only by the addView at the end.
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
         fragment_karak12 fragment = this.fragment;
-        NativeAdBinder.bindAssetViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        String bindBody = NativeAdBinder.bindBody(unifiedNativeAd, (TextView) NativeAdBinder.findOptionalView(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
+        NativeAdBinder.bindMainViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        String bindBody = NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdBinder.bindDetailViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
         boolean hasVideo = true;
         // Missing assets go INVISIBLE and keep their space; only the icon uses GONE and collapses.
         if (bindBody == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.findBodyView(nativeAdView, 0)).setText(unifiedNativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdBinder.findCallToActionView(nativeAdView, 0)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
         if (unifiedNativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
@@ -61,19 +61,19 @@ public class UnifiedAdLoadedListener12 implements UnifiedNativeAd.OnUnifiedNativ
         if (unifiedNativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.findPriceView(nativeAdView, 0)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdBinder.findStoreView(nativeAdView, 0)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
         // With no else branch, an ad without a rating leaves the star view at its layout
         // visibility.
         if (unifiedNativeAd.getStarRating() != null) {
             NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) nativeAdView.getStarRatingView());
         }
-        VideoController bindMedia = NativeAdBinder.bindMedia(nativeAdView, 4, unifiedNativeAd);
+        VideoController bindMedia = NativeAdBinder.attachAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
         if (!bindMedia.hasVideoContent()) {
             hasVideo = false;
         }

@@ -11,8 +11,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Static steps that bind a loaded native ad into an inflated ad view. Each step is written once;
- * the listeners' other names for it delegate to that one.
+ * Static steps that bind a loaded native ad into an inflated ad view.
  */
 public class NativeAdBinder {
 
@@ -34,7 +33,7 @@ public class NativeAdBinder {
     }
 
     /** Shows the ad's headline in the headline view; returns the ad's body. */
-    public static String setHeadline(UnifiedNativeAd ad, TextView headlineView) {
+    public static String setHeadlineAndGetBody(UnifiedNativeAd ad, TextView headlineView) {
         headlineView.setText(ad.getHeadline());
         return ad.getBody();
     }
@@ -45,19 +44,19 @@ public class NativeAdBinder {
         return view;
     }
 
-    public static View bodyView(UnifiedNativeAdView view, int visibility) {
+    public static View prepareBodyView(UnifiedNativeAdView view, int visibility) {
         return withVisibility(view.getBodyView(), visibility);
     }
 
-    public static View callToActionView(UnifiedNativeAdView view, int visibility) {
+    public static View prepareCallToActionView(UnifiedNativeAdView view, int visibility) {
         return withVisibility(view.getCallToActionView(), visibility);
     }
 
-    public static View priceView(UnifiedNativeAdView view, int visibility) {
+    public static View preparePriceView(UnifiedNativeAdView view, int visibility) {
         return withVisibility(view.getPriceView(), visibility);
     }
 
-    public static View storeView(UnifiedNativeAdView view, int visibility) {
+    public static View prepareStoreView(UnifiedNativeAdView view, int visibility) {
         return withVisibility(view.getStoreView(), visibility);
     }
 
@@ -68,7 +67,7 @@ public class NativeAdBinder {
     }
 
     /** Sets the rating from the ad's star rating. */
-    public static void setStarRating(UnifiedNativeAd ad, RatingBar ratingBar) {
+    public static void bindStarRating(UnifiedNativeAd ad, RatingBar ratingBar) {
         ratingBar.setRating(ad.getStarRating().floatValue());
     }
 
@@ -76,136 +75,8 @@ public class NativeAdBinder {
      * Hands the ad to the view and returns its VideoController. The visibility is the one callers
      * pass for a slot these layouts do not bind, so no bound view is hidden with it.
      */
-    public static VideoController videoController(UnifiedNativeAdView view, int visibility, UnifiedNativeAd ad) {
+    public static VideoController attachAdAndGetVideoController(UnifiedNativeAdView view, int visibility, UnifiedNativeAd ad) {
         view.setNativeAd(ad);
         return ad.getVideoController();
-    }
-
-    public static void bindAssetViews(UnifiedNativeAdView view, MediaView mediaView, int headlineId, int bodyId, int ctaId) {
-        bindMainViews(view, mediaView, headlineId, bodyId, ctaId);
-    }
-
-    public static void registerMainViews(UnifiedNativeAdView view, MediaView mediaView, int headlineId, int bodyId, int ctaId) {
-        bindMainViews(view, mediaView, headlineId, bodyId, ctaId);
-    }
-
-    public static void setMediaAndTextAssetViews(UnifiedNativeAdView view, MediaView mediaView, int headlineId, int bodyId, int ctaId) {
-        bindMainViews(view, mediaView, headlineId, bodyId, ctaId);
-    }
-
-    public static void setMediaHeadlineBodyAndCallToActionViews(UnifiedNativeAdView view, MediaView mediaView, int headlineId, int bodyId, int ctaId) {
-        bindMainViews(view, mediaView, headlineId, bodyId, ctaId);
-    }
-
-    public static View bindSecondaryViews(UnifiedNativeAdView view, int iconId, int priceId, int starsId, int storeId) {
-        return bindDetailViews(view, iconId, priceId, starsId, storeId);
-    }
-
-    public static View findOptionalView(UnifiedNativeAdView view, int iconId, int priceId, int starsId, int storeId) {
-        return bindDetailViews(view, iconId, priceId, starsId, storeId);
-    }
-
-    public static View registerSecondaryViews(UnifiedNativeAdView view, int iconId, int priceId, int starsId, int storeId) {
-        return bindDetailViews(view, iconId, priceId, starsId, storeId);
-    }
-
-    public static View setRemainingAssetViews(UnifiedNativeAdView view, int iconId, int priceId, int starsId, int storeId) {
-        return bindDetailViews(view, iconId, priceId, starsId, storeId);
-    }
-
-    public static View setIconPriceStarsAndStoreViews(UnifiedNativeAdView view, int iconId, int priceId, int starsId, int storeId) {
-        return bindDetailViews(view, iconId, priceId, starsId, storeId);
-    }
-
-    public static String setHeadlineAndGetBody(UnifiedNativeAd ad, TextView headlineView) {
-        return setHeadline(ad, headlineView);
-    }
-
-    public static String bindBody(UnifiedNativeAd ad, TextView headlineView) {
-        return setHeadline(ad, headlineView);
-    }
-
-    public static String bindHeadline(UnifiedNativeAd ad, TextView headlineView) {
-        return setHeadline(ad, headlineView);
-    }
-
-    public static String bindHeadlineAndGetBody(UnifiedNativeAd ad, TextView headlineView) {
-        return setHeadline(ad, headlineView);
-    }
-
-    public static View prepareBodyView(UnifiedNativeAdView view, int visibility) {
-        return bodyView(view, visibility);
-    }
-
-    public static View setBodyVisibility(UnifiedNativeAdView view, int visibility) {
-        return bodyView(view, visibility);
-    }
-
-    public static View findBodyView(UnifiedNativeAdView view, int visibility) {
-        return bodyView(view, visibility);
-    }
-
-    public static View prepareCallToActionView(UnifiedNativeAdView view, int visibility) {
-        return callToActionView(view, visibility);
-    }
-
-    public static View setCallToActionVisibility(UnifiedNativeAdView view, int visibility) {
-        return callToActionView(view, visibility);
-    }
-
-    public static View findCallToActionView(UnifiedNativeAdView view, int visibility) {
-        return callToActionView(view, visibility);
-    }
-
-    public static View preparePriceView(UnifiedNativeAdView view, int visibility) {
-        return priceView(view, visibility);
-    }
-
-    public static View setPriceVisibility(UnifiedNativeAdView view, int visibility) {
-        return priceView(view, visibility);
-    }
-
-    public static View findPriceView(UnifiedNativeAdView view, int visibility) {
-        return priceView(view, visibility);
-    }
-
-    public static View prepareStoreView(UnifiedNativeAdView view, int visibility) {
-        return storeView(view, visibility);
-    }
-
-    public static View setStoreVisibility(UnifiedNativeAdView view, int visibility) {
-        return storeView(view, visibility);
-    }
-
-    public static View findStoreView(UnifiedNativeAdView view, int visibility) {
-        return storeView(view, visibility);
-    }
-
-    public static View setIconImage(UnifiedNativeAd ad, ImageView iconImageView, UnifiedNativeAdView view) {
-        return bindIcon(ad, iconImageView, view);
-    }
-
-    public static View setIconDrawable(UnifiedNativeAd ad, ImageView iconImageView, UnifiedNativeAdView view) {
-        return bindIcon(ad, iconImageView, view);
-    }
-
-    public static void bindStarRating(UnifiedNativeAd ad, RatingBar ratingBar) {
-        setStarRating(ad, ratingBar);
-    }
-
-    public static VideoController attachAdAndGetVideoController(UnifiedNativeAdView view, int visibility, UnifiedNativeAd ad) {
-        return videoController(view, visibility, ad);
-    }
-
-    public static VideoController bindAdAndGetVideoController(UnifiedNativeAdView view, int visibility, UnifiedNativeAd ad) {
-        return videoController(view, visibility, ad);
-    }
-
-    public static VideoController bindAndGetVideoController(UnifiedNativeAdView view, int visibility, UnifiedNativeAd ad) {
-        return videoController(view, visibility, ad);
-    }
-
-    public static VideoController bindMedia(UnifiedNativeAdView view, int visibility, UnifiedNativeAd ad) {
-        return videoController(view, visibility, ad);
     }
 }

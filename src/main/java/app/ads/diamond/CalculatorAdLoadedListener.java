@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorrevio.freediamondguide.elitepass.Diamond.Act_Calculator;
 import com.lorrevio.freediamondguide.elitepass.R;
 
-import app.shared.NativeAdViews;
+import app.util.NativeAdBinder;
 
 /**
  * Fills the ad_unified layout with a loaded native ad and shows it in the activity's bannerAdView.
@@ -39,10 +39,10 @@ public class CalculatorAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
 
-        NativeAdViews.setMediaHeadlineBodyAndCallToActionViews(adView,mediaView, R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
+        NativeAdBinder.bindMainViews(adView,mediaView, R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
 
-        String body = NativeAdViews.bindHeadlineAndGetBody(unifiedNativeAd,
-                (TextView) NativeAdViews.setIconPriceStarsAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
+        String body = NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd,
+                (TextView) NativeAdBinder.bindDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
         // Stays VISIBLE unless the ad has no icon; applied once below to whichever view was
         // chosen.
         int iconVisibility = View.VISIBLE;
@@ -51,12 +51,12 @@ public class CalculatorAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
             // missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.bodyView(adView, 0)).setText(unifiedNativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.callToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
         View iconView;
         if (unifiedNativeAd.getIcon() == null) {
@@ -64,23 +64,23 @@ public class CalculatorAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
             // Unlike the other missing fields, a missing icon uses GONE and gives up its space.
             iconVisibility = View.GONE;
         } else {
-            iconView = NativeAdViews.bindIcon(unifiedNativeAd, (ImageView) adView.getIconView(), adView);
+            iconView = NativeAdBinder.bindIcon(unifiedNativeAd, (ImageView) adView.getIconView(), adView);
         }
         iconView.setVisibility(iconVisibility);
         if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.priceView(adView, 0)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(adView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.storeView(adView, 0)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(adView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
         if (unifiedNativeAd.getStarRating() != null) {
-            NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView());
+            NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView());
         }
-        VideoController videoController = NativeAdViews.videoController(adView, 4, unifiedNativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(adView, View.INVISIBLE, unifiedNativeAd);
         // Video callbacks are attached only when the ad carries video.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new CalculatorVideoCallbacks(activity));

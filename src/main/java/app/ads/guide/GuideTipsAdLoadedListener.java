@@ -38,10 +38,10 @@ public class GuideTipsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativ
 		UnifiedNativeAdView view = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified1, null);
 		NativeAdBinder.bindMainViews(view, (MediaView) view.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 		
-		if (NativeAdBinder.setHeadline(unifiedNativeAd, (TextView) NativeAdBinder.bindDetailViews(view,R.id.ad_app_icon,R.id.ad_price,R.id.ad_stars, R.id.ad_store)) == null) {
+		if (NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdBinder.bindDetailViews(view,R.id.ad_app_icon,R.id.ad_price,R.id.ad_stars, R.id.ad_store)) == null) {
 			view.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			TextView bodyView = (TextView) NativeAdBinder.bodyView(view, 0);
+			TextView bodyView = (TextView) NativeAdBinder.prepareBodyView(view, View.VISIBLE);
 			bodyView.setText(unifiedNativeAd.getBody());
 		}
 		
@@ -49,7 +49,7 @@ public class GuideTipsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativ
 		if (unifiedNativeAd.getCallToAction() == null) {
 			view.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			Button callToActionView =(Button) NativeAdBinder.callToActionView(view, 0);
+			Button callToActionView =(Button) NativeAdBinder.prepareCallToActionView(view, View.VISIBLE);
 			callToActionView.setText(unifiedNativeAd.getCallToAction());
 		}
 		
@@ -62,23 +62,23 @@ public class GuideTipsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativ
 		if (unifiedNativeAd.getPrice() == null) {
 			view.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			TextView priceView = (TextView) NativeAdBinder.priceView(view, 0);
+			TextView priceView = (TextView) NativeAdBinder.preparePriceView(view, View.VISIBLE);
 			priceView.setText(unifiedNativeAd.getPrice());
 		}
 		
 		if (unifiedNativeAd.getStore() == null) {
 			view.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			TextView storeView = (TextView) NativeAdBinder.storeView(view, 0);
+			TextView storeView = (TextView) NativeAdBinder.prepareStoreView(view, View.VISIBLE);
 			storeView.setText(unifiedNativeAd.getStore());
 		}
 		
 		// Without a rating, the star view stays as inflated.
 		if (unifiedNativeAd.getStarRating() != null) {
-			NativeAdBinder.setStarRating(unifiedNativeAd, (RatingBar) view.getStarRatingView());
+			NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) view.getStarRatingView());
 		}
 		
-		VideoController vc = NativeAdBinder.videoController(view,4, unifiedNativeAd);
+		VideoController vc = NativeAdBinder.attachAdAndGetVideoController(view,4, unifiedNativeAd);
 		// Callbacks are attached only when the ad carries video.
 		if (vc.hasVideoContent()) {
 			vc.setVideoLifecycleCallbacks(new GuideTipsVideoCallbacks(activity));

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorrevio.freediamondguide.elitepass.Activity.Act_GuideWeapon;
 import com.lorrevio.freediamondguide.elitepass.R;
 
-import app.shared.NativeAdViews;
+import app.util.NativeAdBinder;
 
 /**
  * Fills the ad_unified1 layout with a loaded native ad and shows it in the activity's adView
@@ -42,20 +42,20 @@ public class GuideWeaponAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
 
-        NativeAdViews.setMediaHeadlineBodyAndCallToActionViews(adView,mediaView, R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
+        NativeAdBinder.bindMainViews(adView,mediaView, R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
 
-        if (NativeAdViews.bindHeadlineAndGetBody(unifiedNativeAd,
-                (TextView) NativeAdViews.setIconPriceStarsAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
+        if (NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd,
+                (TextView) NativeAdBinder.bindDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store)) == null) {
             // INVISIBLE rather than GONE keeps the empty body's space, so the layout does not
             // shift.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.bodyView(adView, 0)).setText(unifiedNativeAd.getBody());
+            ((TextView) NativeAdBinder.prepareBodyView(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.callToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) NativeAdBinder.prepareCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
         // The icon is still bound when present, even though the view is hidden just below.
         if (unifiedNativeAd.getIcon() != null) {
@@ -66,18 +66,18 @@ public class GuideWeaponAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
         if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.priceView(adView, 0)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdBinder.preparePriceView(adView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.storeView(adView, 0)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdBinder.prepareStoreView(adView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
         if (unifiedNativeAd.getStarRating() != null) {
-            NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView());
+            NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView());
         }
         // Video callbacks are set only for ads that carry video.
-        VideoController videoController = NativeAdViews.videoController(adView, 4, unifiedNativeAd);
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(adView, View.INVISIBLE, unifiedNativeAd);
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new GuideWeaponVideoCallbacks(activity));
         }

@@ -1,7 +1,0 @@
-package app.shared;
-
-import app.util.NativeAdBinder;
-
-/** Another name under which listeners reach the native-ad binding steps of {@link NativeAdBinder}. */
-public class NativeAdViews extends NativeAdBinder {
-}
