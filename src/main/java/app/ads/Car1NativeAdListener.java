@@ -15,8 +15,6 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import app.util.NativeAdBinder;
 
-import java.util.Objects;
-
 /**
  * Fills the shared ad_unified layout from a loaded native ad and shows it in the fragment's
  * adView, replacing any earlier ad.
@@ -36,9 +34,6 @@ public class Car1NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         fragment.nativeAd = unifiedNativeAd;
         // Inflated without a parent, so it is attached only by the addView at the end.
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        fragment_car1 host = fragment;
-
-        Objects.requireNonNull(host);
 
         NativeAdBinder.bindMainViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
@@ -81,7 +76,7 @@ public class Car1NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
         // Video callbacks are registered only for ads that carry video.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Car1VideoCallback(host));
+            videoController.setVideoLifecycleCallbacks(new Car1VideoCallback(fragment));
         }
         // Clearing first keeps exactly one ad view in the container.
         fragment.adView.removeAllViews();

@@ -36,7 +36,6 @@ public class Car4NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         fragment.nativeAd = unifiedNativeAd;
         // With a null parent, the view stays detached until it is added to adView below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        fragment_car4 target = this.fragment;
         // This runs before the view getters below, which return null for views not registered on
         // the ad view.
         NativeAdBinder.bindMainViews(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
@@ -56,7 +55,7 @@ public class Car4NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         if (unifiedNativeAd.getStarRating() != null) NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView());
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(unifiedNativeAdView, View.INVISIBLE, unifiedNativeAd);
         // Callbacks are attached only when the ad has video content.
-        if (videoController.hasVideoContent()) videoController.setVideoLifecycleCallbacks(new Car4VideoLifecycleCallbacks(target));
+        if (videoController.hasVideoContent()) videoController.setVideoLifecycleCallbacks(new Car4VideoLifecycleCallbacks(fragment));
         // Clearing first leaves only the newest ad in the container.
         this.fragment.adView.removeAllViews();
         this.fragment.adView.addView(unifiedNativeAdView);

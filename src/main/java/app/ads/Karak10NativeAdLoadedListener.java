@@ -15,8 +15,6 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import app.util.NativeAdBinder;
 
-import java.util.Objects;
-
 /**
  * Every loaded ad is bound into a new view, which replaces the fragment's current ad container
  * content.
@@ -37,8 +35,6 @@ public class Karak10NativeAdLoadedListener
         // Inflated parentless. The view is added to the container only after binding finishes.
         UnifiedNativeAdView inflate = (UnifiedNativeAdView) this.fragment.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
-        fragment_karak10 owner = this.fragment;
-        Objects.requireNonNull(owner);
         NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // If bindHeadline gives null, the body view is hidden but keeps its space through
@@ -85,7 +81,7 @@ public class Karak10NativeAdLoadedListener
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video callbacks are set only when the ad contains video.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Karak10VideoCallback(owner));
+            videoController.setVideoLifecycleCallbacks(new Karak10VideoCallback(fragment));
         }
 
         // Cleared first so the container holds just one ad view.

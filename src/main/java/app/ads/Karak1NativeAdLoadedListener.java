@@ -15,8 +15,6 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import app.util.NativeAdBinder;
 
-import java.util.Objects;
-
 /**
  * Each loaded ad gets a fresh view, which replaces whatever the fragment's ad container showed
  * before.
@@ -38,8 +36,6 @@ public class Karak1NativeAdLoadedListener
         // bound.
         UnifiedNativeAdView inflate = (UnifiedNativeAdView) this.fragment.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
-        fragment_karak1 owner = this.fragment;
-        Objects.requireNonNull(owner);
         NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // A null result from bindHeadline hides the body view. INVISIBLE keeps the body's space in
@@ -86,7 +82,7 @@ public class Karak1NativeAdLoadedListener
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video callbacks are set only when the ad carries video content.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Karak1VideoCallbacks(owner));
+            videoController.setVideoLifecycleCallbacks(new Karak1VideoCallbacks(fragment));
         }
 
         // The container is cleared first so it holds exactly one ad view.

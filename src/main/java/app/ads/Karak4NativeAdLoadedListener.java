@@ -15,8 +15,6 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import app.util.NativeAdBinder;
 
-import java.util.Objects;
-
 /**
  * Each loaded ad is bound into a new view, which replaces the previous content of the fragment's
  * ad container.
@@ -37,8 +35,6 @@ public class Karak4NativeAdLoadedListener
         // Inflated without a parent. It is added to the container only after all assets are bound.
         UnifiedNativeAdView inflate = (UnifiedNativeAdView) this.fragment.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
-        fragment_karak4 owner = this.fragment;
-        Objects.requireNonNull(owner);
         NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // When bindHeadline returns null, the body view is hidden, keeping its space through
@@ -86,7 +82,7 @@ public class Karak4NativeAdLoadedListener
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video lifecycle callbacks are registered only for ads with video content.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Karak4VideoCallbacks(owner));
+            videoController.setVideoLifecycleCallbacks(new Karak4VideoCallbacks(fragment));
         }
 
         // Clearing first leaves exactly one ad view in the container.

@@ -15,8 +15,6 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import app.util.NativeAdBinder;
 
-import java.util.Objects;
-
 /**
  * Each time an ad loads, a new view is bound and swapped into the fragment's ad container.
  */
@@ -36,8 +34,6 @@ public class Karak5NativeAdLoadedListener
         // No parent at inflation. The view is attached last, once every asset is bound.
         UnifiedNativeAdView inflate = (UnifiedNativeAdView) this.fragment.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
-        fragment_karak5 owner = this.fragment;
-        Objects.requireNonNull(owner);
         NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // A null from bindHeadline hides the body view. INVISIBLE keeps its space reserved.
@@ -83,7 +79,7 @@ public class Karak5NativeAdLoadedListener
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Video lifecycle callbacks are registered only for ads that have video.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Karak5VideoCallback(owner));
+            videoController.setVideoLifecycleCallbacks(new Karak5VideoCallback(fragment));
         }
 
         // Emptying the container first leaves it holding exactly one ad view.

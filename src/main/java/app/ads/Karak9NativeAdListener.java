@@ -36,7 +36,6 @@ public class Karak9NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
         fragment.nativeAd = unifiedNativeAd;
         // With a null parent, the view stays detached until it is added to adView below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        fragment_karak9 target = this.fragment;
         // This runs before the view getters below, which return null for views not registered on
         // the ad view.
         NativeAdBinder.bindMainViews(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
@@ -56,7 +55,7 @@ public class Karak9NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
         if (unifiedNativeAd.getStarRating() != null) NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView());
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(unifiedNativeAdView, View.INVISIBLE, unifiedNativeAd);
         // Callbacks are attached only when the ad has video content.
-        if (videoController.hasVideoContent()) videoController.setVideoLifecycleCallbacks(new Karak9VideoLifecycleCallbacks(target));
+        if (videoController.hasVideoContent()) videoController.setVideoLifecycleCallbacks(new Karak9VideoLifecycleCallbacks(fragment));
         // Clearing first leaves only the newest ad in the container.
         this.fragment.adView.removeAllViews();
         this.fragment.adView.addView(unifiedNativeAdView);

@@ -13,8 +13,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_senjata3;
 import com.lorrevio.freediamondguide.elitepass.R;
 
-import java.util.Objects;
-
 import app.util.NativeAdBinder;
 
 /**
@@ -38,8 +36,6 @@ public class Senjata3NativeAdListener implements UnifiedNativeAd.OnUnifiedNative
         fragment.nativeAd = unifiedNativeAd;
         // No parent is given, so the view stays detached until it is added to adView below.
         UnifiedNativeAdView unifiedAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        com.lorrevio.freediamondguide.elitepass.Fragment.fragment_senjata3 fragment_senjata3 = this.fragment;
-        Objects.requireNonNull(fragment_senjata3);
         NativeAdBinder.bindMainViews(unifiedAdView, (MediaView) unifiedAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // A null result from the helper hides the body; INVISIBLE keeps its space so the layout
         // does not shift.
@@ -78,7 +74,7 @@ public class Senjata3NativeAdListener implements UnifiedNativeAd.OnUnifiedNative
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(unifiedAdView, View.INVISIBLE, unifiedNativeAd);
         // Video callbacks are registered only for ads that have video.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Senjata3VideoCallbacks(fragment_senjata3));
+            videoController.setVideoLifecycleCallbacks(new Senjata3VideoCallbacks(fragment));
         }
         // Clearing first keeps adView to a single ad at a time.
         fragment.adView.removeAllViews();

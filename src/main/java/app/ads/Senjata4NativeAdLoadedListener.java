@@ -15,8 +15,6 @@ import com.lorrevio.freediamondguide.elitepass.R;
 
 import app.util.NativeAdBinder;
 
-import java.util.Objects;
-
 /**
  * On each load, a new ad view is bound and replaces the fragment container's previous content.
  */
@@ -37,8 +35,6 @@ public class Senjata4NativeAdLoadedListener
         // set.
         UnifiedNativeAdView inflate = (UnifiedNativeAdView) this.fragment.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
-        fragment_senjata4 owner = this.fragment;
-        Objects.requireNonNull(owner);
         NativeAdBinder.bindMainViews(inflate, (MediaView) inflate.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // A null return from bindHeadline hides the body view. INVISIBLE preserves the body's
@@ -85,7 +81,7 @@ public class Senjata4NativeAdLoadedListener
         VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(inflate, View.INVISIBLE, nativeAd);
         // Callbacks are attached only when the ad has video content.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new Senjata4VideoCallbacks(owner));
+            videoController.setVideoLifecycleCallbacks(new Senjata4VideoCallbacks(fragment));
         }
 
         // The container is emptied first so that only this ad view remains.

@@ -38,12 +38,10 @@ public class UnifiedAdLoadedListenerSenjata7 implements UnifiedNativeAd.OnUnifie
         fragment.nativeAd = unifiedNativeAd;
         // No parent yet; the view is attached only by the addView at the end.
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        fragment_senjata7 fragment = this.fragment;
         NativeAdBinder.bindMainViews(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        String bindBody = NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdBinder.bindDetailViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
-        boolean hasVideo = true;
+        String body = NativeAdBinder.setHeadlineAndGetBody(unifiedNativeAd, (TextView) NativeAdBinder.bindDetailViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store));
         // Missing assets go INVISIBLE and keep their space; only the icon uses GONE and collapses.
-        if (bindBody == null) {
+        if (body == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) NativeAdBinder.prepareBodyView(nativeAdView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
@@ -73,13 +71,10 @@ public class UnifiedAdLoadedListenerSenjata7 implements UnifiedNativeAd.OnUnifie
         if (unifiedNativeAd.getStarRating() != null) {
             NativeAdBinder.bindStarRating(unifiedNativeAd, (RatingBar) nativeAdView.getStarRatingView());
         }
-        VideoController bindMedia = NativeAdBinder.attachAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
-        if (!bindMedia.hasVideoContent()) {
-            hasVideo = false;
-        }
+        VideoController videoController = NativeAdBinder.attachAdAndGetVideoController(nativeAdView, View.INVISIBLE, unifiedNativeAd);
         // Lifecycle callbacks are registered only when the media has video content.
-        if (hasVideo) {
-            bindMedia.setVideoLifecycleCallbacks(new VideoEndCallbackSenjata7(fragment));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new VideoEndCallbackSenjata7(fragment));
         }
         // Clearing first keeps exactly one ad view in the container across repeated loads.
         this.fragment.adView.removeAllViews();

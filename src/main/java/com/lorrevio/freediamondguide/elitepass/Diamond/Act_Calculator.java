@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -53,7 +54,7 @@ public class Act_Calculator extends Activity {
         AdLoader adLoader = builder.withAdListener(adListener).build();
         adLoader.loadAd(new AdRequest.Builder().build());
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         submitButton = (ImageView) findViewById(R.id.rl_submit);
@@ -78,23 +79,21 @@ public class Act_Calculator extends Activity {
                 // A new dialog is built on every tap, and the field keeps only the latest one.
                 resultDialog = new Dialog(Act_Calculator.this);
                 resultDialog.setContentView(R.layout.calculator_dialog);
-                double parseInt = Double.parseDouble(Act_Calculator.this.amountInput.getText().toString());
+                double amount = Double.parseDouble(Act_Calculator.this.amountInput.getText().toString());
                 // Rate is 0.0125 dollars per diamond. For example, 100 gives 1.25, shown as "1.25
                 // Dollars".
-                double d = parseInt * 0.0125d;
+                double result = amount * 0.0125d;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Buying This Much Diamonds will cost: ");
-                stringBuilder.append(String.valueOf(d));
+                stringBuilder.append(String.valueOf(result));
                 stringBuilder.append(" Dollars");
                 ((TextView) Act_Calculator.this.resultDialog.findViewById(R.id.txt_msg)).setText(stringBuilder);
                 Act_Calculator.this.okButton = (Button) Act_Calculator.this.resultDialog.findViewById(R.id.rl_ok);
                 Act_Calculator.this.okButton.setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View view) {
-                        // OK only dismisses the dialog. The intent built after it is never
-                        // started.
+                        // OK only dismisses the dialog.
                         Act_Calculator.this.resultDialog.dismiss();
-                        Intent intent = new Intent(Act_Calculator.this, Act_Calculator.class);
                     }
                 });
                 Act_Calculator.this.resultDialog.show();

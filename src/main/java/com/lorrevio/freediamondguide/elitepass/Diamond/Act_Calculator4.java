@@ -75,23 +75,21 @@ public class Act_Calculator4 extends Activity {
                 // A new dialog is built on every tap, using the calculator_dialog1 layout.
                 resultDialog = new Dialog(Act_Calculator4.this);
                 resultDialog.setContentView(R.layout.calculator_dialog1);
-                double parseInt = Double.parseDouble(Act_Calculator4.this.amountInput.getText().toString());
+                double amount = Double.parseDouble(Act_Calculator4.this.amountInput.getText().toString());
                 // For example, 3 gives 105.0. The suffix has no leading space, so the text reads
                 // "105.0ML Diamonds".
-                double d = parseInt * 35.0d;
+                double result = amount * 35.0d;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("If you play in ML Rank you will get: ");
-                stringBuilder.append(String.valueOf(d));
+                stringBuilder.append(String.valueOf(result));
                 stringBuilder.append("ML Diamonds");
                 ((TextView) Act_Calculator4.this.resultDialog.findViewById(R.id.txt_msg)).setText(stringBuilder);
                 Act_Calculator4.this.okButton = (Button) Act_Calculator4.this.resultDialog.findViewById(R.id.rl_ok);
                 Act_Calculator4.this.okButton.setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View view) {
-                        // OK only dismisses the dialog. The intent built after it is never
-                        // started.
+                        // OK only dismisses the dialog.
                         Act_Calculator4.this.resultDialog.dismiss();
-                        Intent intent = new Intent(Act_Calculator4.this, Act_Calculator4.class);
                     }
                 });
                 Act_Calculator4.this.resultDialog.show();

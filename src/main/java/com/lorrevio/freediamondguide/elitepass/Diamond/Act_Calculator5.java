@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -53,7 +54,7 @@ public class Act_Calculator5 extends Activity {
         AdLoader adLoader = builder.withAdListener(calculator5AdListener).build();
         adLoader.loadAd(new AdRequest.Builder().build());
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         submitButton = (ImageView) findViewById(R.id.rl_submit);
         amountInput = (EditText) findViewById(R.id.usd);
 
@@ -76,23 +77,21 @@ public class Act_Calculator5 extends Activity {
                 // A new dialog is built on every tap, using the calculator_dialog2 layout.
                 resultDialog = new Dialog(Act_Calculator5.this);
                 resultDialog.setContentView(R.layout.calculator_dialog2);
-                double parseInt = Double.parseDouble(Act_Calculator5.this.amountInput.getText().toString());
+                double amount = Double.parseDouble(Act_Calculator5.this.amountInput.getText().toString());
                 // For example, 3 gives 180.0. The suffix has no leading space, so the text reads
                 // "180.0ML Diamonds".
-                double d = parseInt * 60.0d;
+                double result = amount * 60.0d;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("If you are an advanced member you will get: ");
-                stringBuilder.append(String.valueOf(d));
+                stringBuilder.append(String.valueOf(result));
                 stringBuilder.append("ML Diamonds");
                 ((TextView) Act_Calculator5.this.resultDialog.findViewById(R.id.txt_msg)).setText(stringBuilder);
                 Act_Calculator5.this.okButton = (Button) Act_Calculator5.this.resultDialog.findViewById(R.id.rl_ok);
                 Act_Calculator5.this.okButton.setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View view) {
-                        // OK only dismisses the dialog. The intent built after it is never
-                        // started.
+                        // OK only dismisses the dialog.
                         Act_Calculator5.this.resultDialog.dismiss();
-                        Intent intent = new Intent(Act_Calculator5.this, Act_Calculator5.class);
                     }
                 });
                 Act_Calculator5.this.resultDialog.show();

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import app.ads.AdFailedListenerKarak12;
-import app.ads.UnifiedAdLoadedListener12;
+import app.ads.UnifiedAdLoadedListenerKarak12;
 import app.support.AdLoaderSupport;
 
 import com.google.android.gms.ads.AdLoader;
@@ -42,7 +42,7 @@ public class fragment_karak12 extends Activity {
 
         AdLoader.Builder builder5 = new AdLoader.Builder(this,getResources().getString(R.string.nativee));
         // Listeners are handed this instance and must be attached before build().
-        builder5.forUnifiedNativeAd(new UnifiedAdLoadedListener12(this));
+        builder5.forUnifiedNativeAd(new UnifiedAdLoadedListenerKarak12(this));
 
         AdLoader adLoader5 = builder5.withAdListener(new AdFailedListenerKarak12(this)).build();
         AdLoaderSupport.loadAd(adLoader5);

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.ads.AdFailedListener6;
+import app.ads.AdFailedListenerSenjata6;
 import app.ads.Senjata6NativeAdListener;
 import app.support.AdLoaderSupport;
 
@@ -40,7 +40,7 @@ public class fragment_senjata6 extends Activity {
         AdLoader.Builder builder5 = new AdLoader.Builder(this,getResources().getString(R.string.nativee));
         builder5.forUnifiedNativeAd(new Senjata6NativeAdListener(this));
 
-        AdLoader adLoader5 = builder5.withAdListener(new AdFailedListener6(this)).build();
+        AdLoader adLoader5 = builder5.withAdListener(new AdFailedListenerSenjata6(this)).build();
         AdLoaderSupport.loadAd(adLoader5);
     }
 

@@ -6,9 +6,9 @@ import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_karak6;
 /**
  * Ignores the fragment it is given; onVideoEnd only defers to the base class.
  */
-public class VideoEndCallback6 extends VideoController.VideoLifecycleCallbacks {
+public class VideoEndCallbackKarak6 extends VideoController.VideoLifecycleCallbacks {
 
-    public VideoEndCallback6(fragment_karak6 fragment_karak) {
+    public VideoEndCallbackKarak6(fragment_karak6 fragment_karak) {
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.lorrevio.freediamondguide.elitepass.Fragment.fragment_senjata6;
 /**
  * Load failures are dropped: the error code is unused and the fragment untouched.
  */
-public class AdFailedListener6 extends AdListener {
+public class AdFailedListenerSenjata6 extends AdListener {
 
-    public AdFailedListener6(fragment_senjata6 fragment_senjata) {
+    public AdFailedListenerSenjata6(fragment_senjata6 fragment_senjata) {
     }
 
     @Override
