@@ -68,7 +68,6 @@ public class    Act_GuideCharacter extends Activity {
         // after content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.guide_menu_character);
-        FrameLayout frameLayout=(FrameLayout)findViewById(R.id.Admob_banner);
         arrow_back = (ImageView) findViewById(R.id.arrow_back);
         // The on-screen arrow goes through onBackPressed, so the arrow and the system back key
         // behave the same way.

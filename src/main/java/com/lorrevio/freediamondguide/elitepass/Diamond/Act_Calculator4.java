@@ -40,7 +40,7 @@ public class Act_Calculator4 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_calculator4);
 
-        View nativeAdContainer = (View) findViewById(R.id.banner1);
+        View nativeAdContainer = findViewById(R.id.banner1);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.nativee));
         ((FrameLayout) nativeAdContainer).addView(bannerAdView);

@@ -41,7 +41,7 @@ public class Act_Diamonda_Counter extends Activity {
         cal2Image = (ImageView) findViewById(R.id.cal2);
         cal3Image = (ImageView) findViewById(R.id.cal3);
 
-        View nativeAdContainer = (View) findViewById(R.id.banner);
+        View nativeAdContainer = findViewById(R.id.banner);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.nativee));
         ((FrameLayout) nativeAdContainer).addView(bannerAdView);
