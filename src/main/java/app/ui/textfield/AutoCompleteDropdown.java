@@ -76,7 +76,7 @@ public class AutoCompleteDropdown extends AutoCompleteTextView {
   }
 
   /**
-   * The layout's hint wins only while its hint is enabled. Otherwise, or with no enclosing layout, the
+   * The layout's hint wins only while enabled. Otherwise, or with no enclosing layout, the
    * field's own hint is used.
    */
   @Override
